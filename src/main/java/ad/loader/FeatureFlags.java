@@ -1,0 +1,8 @@
+package ad.loader;
+
+public final class FeatureFlags {
+
+    public static boolean isEnabled(boolean value, double target, int insId) {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.activityresult;
+
+import android.content.Intent;
+
+/**
+ * 回调接口
+ */
+public interface ActivityResultCallback {
+
+    void onActivityResult(int resultCode, Intent data);
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class AdSdkHelper {
+
+    public static void register(AdCallback callback) {
+    }
+
+    public static boolean isValidKey(String key) {
+        return false;
+    }
+}

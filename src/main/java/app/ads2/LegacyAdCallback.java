@@ -1,0 +1,6 @@
+package app.ads2;
+
+@Deprecated
+public interface LegacyAdCallback
+        extends BaseAdCallback {
+}

@@ -1,0 +1,5 @@
+package app.ads6;
+
+public interface StatusCallback {
+    void onProgress(int i);
+}

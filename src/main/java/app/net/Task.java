@@ -1,0 +1,5 @@
+package app.net;
+
+public interface Task {
+    public void execute();
+}

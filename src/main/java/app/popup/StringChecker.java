@@ -1,0 +1,5 @@
+package app.popup;
+
+public interface StringChecker {
+    boolean check(String value);
+}

@@ -1,0 +1,5 @@
+package app.scale;
+
+public interface StateListener {
+    void onChanged(boolean state);
+}

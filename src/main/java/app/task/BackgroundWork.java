@@ -1,0 +1,5 @@
+package app.task;
+
+public interface BackgroundWork<T> {
+    T call() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface PrepareAction<T> {
+    void run() throws Exception;
+}

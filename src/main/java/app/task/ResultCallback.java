@@ -1,0 +1,5 @@
+package app.task;
+
+public interface ResultCallback<T> {
+    void accept(T value);
+}

@@ -1,0 +1,15 @@
+package app.text;
+
+import kotlin.Metadata;
+
+@Metadata(
+        mv = {1, 6, 0},
+        k = 4,
+        xi = 49,
+        d1 = {"kotlin/text/CharsKt__CharJVMKt", "kotlin/text/CharsKt__CharKt"}
+)
+public final class CharsKt extends CharsKt__CharKt {
+    // The private constructor keeps this facade from being instantiated.
+    private CharsKt() {
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.permission;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.tencent.mmkv.MMKV;
+
+import java.lang.ref.WeakReference;
+
+import app.R;
+import app.widget.dialog.TipDialog;
+import app.ui.base2.BaseActivity;
+
+/**
+ * <p>Shows a permission tip with a title and a message.
+ */
+public class PermissionTipActivity extends BaseActivity {
+
+    /**
+     * Non-null while a tip is showing, so at most one tip is open. Weak, so the static field does
+     * not keep the activity alive.
+     */
+    private static WeakReference<Activity> activityRef2 = null;
+
+    @Override
+    public int getLayoutResId() {
+        int layoutId = getIntent() != null ? getIntent().getIntExtra("layoutId", 0)
+                : 0;
+        // A missing or 0 layoutId extra selects the default layout.
+        return layoutId == 0 ? R.layout.pub_activity_permission_tip : layoutId;
+    }
+
+    public static void launch(TipDialog.TipBuilder builder) {
+        // a tip with a cache key that was already shown is not shown again
+        if (builder != null && builder.getActivity() != null && activityRef2 == null &&
+                (TextUtils.isEmpty(builder.getKey())
+                        || !MMKV.defaultMMKV().decodeBool(builder.getKey())
+                )) {
+            // Nothing opens while another tip is showing.
+            Intent intent = new Intent(builder.getActivity(), PermissionTipActivity.class);
+            intent.putExtra("layoutId", builder.getLayoutRes())
+                    .putExtra("title", builder.getTitle())
+                    .putExtra("message", builder.getMessage())
+                    .putExtra("cacheKey", builder.getKey());
+            builder.getActivity().startActivity(intent.putExtra("clickCancelable", builder.isCancelable()));
+        }
+    }
+
+    @Override
+    public boolean hasExitAnimation() {
+        return true;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return 0;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Only one tip is shown at a time.
+        if (activityRef2 != null) {
+            // A second instance that slipped past launch closes itself.
+            finish();
+            return;
+        }
+        activityRef2 = new WeakReference<>(this);
+        View contentView = findViewById(android.R.id.content);
+        if (contentView != null) {
+            // A tap anywhere on the content closes the tip.
+            findViewById(android.R.id.content).setOnClickListener(this::onContentClick);
+        }
+        String _title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(_title)) {
+            // A non-empty title requires tv_title in the chosen layout.
+            TextView _titleView = (TextView) findViewById(R.id.tv_title);
+            _titleView.setText(_title);
+        }
+
+        String _message = getIntent().getStringExtra("message");
+        if (!TextUtils.isEmpty(_message)) {
+            TextView _messageView = (TextView) findViewById(R.id.tv_message);
+            _messageView.setText(_message);
+        }
+        String key = getIntent().getStringExtra("cacheKey");
+        if (!TextUtils.isEmpty(key)) {
+            // The key is stored when the tip is shown, not when it is closed, so launch skips it
+            // from then on.
+            MMKV.defaultMMKV().encode(key, true);
+        }
+    }
+
+    private void onContentClick(View view) {
+        finish();
+    }
+
+    public static void closeTip() {
+        if (activityRef2 != null) {
+            Activity activity = activityRef2.get();
+            if (activity != null && !activity.isDestroyed()
+                    && !activity.isFinishing()) {
+                activity.finish();
+            }
+            // Cleared even if the activity was already gone, so the next launch can open a tip.
+            activityRef2 = null;
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Frees the single-tip slot for the next launch.
+        activityRef2 = null;
+        super.onDestroy();
+    }
+
+}

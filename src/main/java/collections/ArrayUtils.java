@@ -1,0 +1,10 @@
+package collections;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class ArrayUtils {
+    public static <T> List<T> toList(T[] asList) {
+        return Arrays.asList(asList);
+    }
+}

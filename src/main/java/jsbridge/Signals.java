@@ -1,0 +1,6 @@
+package jsbridge;
+
+public final class Signals {
+
+    public static void ping() {}
+}

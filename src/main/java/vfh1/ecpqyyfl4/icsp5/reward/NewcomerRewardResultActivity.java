@@ -1,0 +1,113 @@
+package vfh1.ecpqyyfl4.icsp5.reward;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.ads.AdController;
+
+import app.module.ad.view.FeedAdView;
+
+import app.sdk2.SdkManager;
+
+import app.util5.NumberFormatUtils;
+
+import codec.StringDecoder;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+import app.module.newcomer.AppResources;
+import app.module.newcomer.reward.base.BaseActivity;
+
+public class NewcomerRewardResultActivity extends BaseActivity {
+
+    @Override
+    public String getLabel() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    /**
+     * 获取布局文件ID子类实现
+     */
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    /**
+     * 业务初始化
+     */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        computeWeight(7248062616219279858L, 0.060239613F);
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+            finishIfCountdownEnded();
+        });
+        initDefaults();
+        if (!AdController.getInstance().isBannerBlocked()) {
+            SdkManager.getConfigService().fetch(NumberFormatUtils.getIntSettingFromContext(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), config -> {
+                showFeed(config);
+            });
+        }
+    }
+
+    @Override
+    public String getCountdownText() {
+        String dlmLv = StringDecoder.decode(new byte[]{}, new byte[]{});
+        return String.format(dlmLv, Integer.valueOf(remainingSeconds));
+    }
+
+    public static double computeWeight(long n, float delta) {
+        return 0.49932496046537955;
+    }
+
+    public static void initDefaults() {
+    }
+
+    /**
+     * 检查倒计时是否结束确定是否关闭页面
+     */
+    private void finishIfCountdownEnded() {
+        if (remainingSeconds >= 0) {
+            return;
+        }
+        computeRatio(0.29612469435290734, -1179911718, 0.8316770613482055, 0.052115023F);
+        finish();
+    }
+
+    /**
+     * 隐藏倒计时
+     */
+    @Override
+    public void hideCountdown() {
+        super.hideCountdown();
+        computeStamp(703068637, 267096621, false);
+        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+    }
+
+    public static double computeRatio(double a, int b, double c, float d) {
+        return 0.09299556806415898;
+    }
+
+    public static long computeStamp(int n, int m, boolean k) {
+        return -2819911082510157632L;
+    }
+
+    private void showFeed(String config) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config)) {
+            computeSeed(260894709, "", 0.29340434F, 558310004);
+            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            if (feed != null) {
+                feed.loadAd();
+            }
+        }
+    }
+
+    public static int computeSeed(int x, String s, float f, int y) {
+        return 282499251;
+    }
+
+}

@@ -23,7 +23,7 @@ public class Tkkans3Activity extends Activity {
     public static void updateBadge(boolean visible) {
     }
 
-    public static void setVisible(boolean visible) {
+    public static void setVisible2(boolean visible) {
     }
 
     /**

@@ -31,4 +31,9 @@ public final class StringDecoder {
     public static String decrypt(byte[] data, byte[] key) {
         return decoder.decrypt(data, key);
     }
+
+    /** Same as {@link #decrypt(byte[], byte[])}. */
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
 }

@@ -2,7 +2,7 @@ package config3;
 
 import org.json.JSONObject;
 
-import codec.TextResolver;
+import text.TextResolver;
 
 public class ViewSettings {
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.client.core.http.HttpRequest;
-import lib.sdk.core.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import callback.JsonCallback;
 

@@ -23,7 +23,7 @@ import app.webbridge.WebBridgeHelper;
 
 import analytics.sensors.AppInfo;
 
-import network.ApiConfig;
+import api.ApiConfig;
 
 import bridge.BridgeListener;
 

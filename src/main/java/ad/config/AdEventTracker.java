@@ -47,7 +47,7 @@ public class AdEventTracker {
         return new AdEventTracker();
     }
 
-    public static AdEventTracker create(AdTaskConfig config, int type, AdSlotInfo localAds) {
+    public static AdEventTracker create(AdRequest config, int type, AdDetail localAds) {
         AdEventTracker tracker = new AdEventTracker();
         blankForInt(-516172627);
         tracker.actionId = config.getActionId();

@@ -11,7 +11,7 @@ import ad.config.AppConfig;
 
 import app.codec.FogDecoder;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import app.ads.core.JsonUtils;
 

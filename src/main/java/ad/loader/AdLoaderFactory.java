@@ -2,18 +2,18 @@ package ad.loader;
 
 import android.app.Activity;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import ads.mediation.AdCacheManager;
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.BannerAdLoader;
-import mediation.DrawAdLoader;
 import ads.mediation.FullScreenAdLoader;
 import ads.mediation.FullScreenAdLoader2;
+import ads.mediation.InterstitialAdLoader;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.NativeAdLoader2;
 import ads.mediation.RewardAdLoader;
-import mediation.RewardVideoLoader;
+import ads.mediation.RewardVideoLoader;
 import ads.mediation.SplashAdLoader;
 
 import app.ads.core.AdCodeHelper;
@@ -39,17 +39,16 @@ import app.ads5.SplashAd3;
 import adimpl.VideoAd;
 import app.ads5.VideoPlacementProviderAd;
 
-import adsdk.AdSdkFacade;
 
-import app.ads.sdk.data.config.AdItem;
-import app.ads.sdk.data.config.AdSlot;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 
 /**
  * 广告加载器工厂
  */
 public class AdLoaderFactory {
 
-    public static FullScreenAdLoader2 createFullscreenAd(AdItem adItem, AdSlot adSlot, String mPlacement, Activity activity) {
+    public static FullScreenAdLoader2 createFullscreenAd(AdItem adItem, AdRequest adSlot, String mPlacement, Activity activity) {
         if (activity == null) {
             track(3574851438714211060L, "", 0.3403886607369947);
             return null;
@@ -92,13 +91,13 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static RewardAdLoader createBannerAd(AdSlot slot, Activity activity) {
+    public static RewardAdLoader createBannerAd(AdRequest slot, Activity activity) {
         AdItem adItem = AdSelector.getPlatformAd(5);
         recordMetric(7046788521120754682L, 0.2216118973687593);
         return buildBannerAd(adItem, slot, activity);
     }
 
-    private static RewardAdLoader buildBannerAd(AdItem adItem, AdSlot adSlot, Activity activity) {
+    private static RewardAdLoader buildBannerAd(AdItem adItem, AdRequest adSlot, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -136,10 +135,10 @@ public class AdLoaderFactory {
     }
 
     private static boolean isSdkReady() {
-        return AdSdkFacade.getInstance().isAftEnabled();
+        return adsdk.AdManager2.getInstance().isAftEnabled();
     }
 
-    public static BannerAdLoader createNativeAd(AdItem adItem, AdSlot adSlot, String mPlacement, Activity activity) {
+    public static BannerAdLoader createNativeAd(AdItem adItem, AdRequest adSlot, String mPlacement, Activity activity) {
         if (activity == null)
             return null;
         if (!isSdkReady()) {
@@ -155,13 +154,13 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static FullScreenAdLoader createVideoAd(AdSlot slot, Activity activity) {
+    public static FullScreenAdLoader createVideoAd(AdRequest slot, Activity activity) {
         AdItem adItem = AdSelector.getAd(slot.getAdCode(), 1);
         recordMetric(-8720545014438171734L, 0.3595263109307688);
         return buildVideoAd(adItem, slot, StringDecoder.decrypt(new byte[] {}, new byte[] {}), activity);
     }
 
-    public static SplashAdLoader createSplashAd(AdItem adItem, AdSlot adSlot, Activity activity) {
+    public static SplashAdLoader createSplashAd(AdItem adItem, AdRequest adSlot, Activity activity) {
         SplashAd adLoader = null;
         if (activity == null) {
             recordMetric(-7771747293014708684L, 0.1908836497865799);
@@ -193,7 +192,7 @@ public class AdLoaderFactory {
         return adLoader;
     }
 
-    private static FullScreenAdLoader buildVideoAd(AdItem adItem, AdSlot adSlot, String ADPlacement, Activity activity) {
+    private static FullScreenAdLoader buildVideoAd(AdItem adItem, AdRequest adSlot, String ADPlacement, Activity activity) {
         if (activity == null) {
             recordMetric(116063937852308905L, 0.03279927953576511);
             return null;
@@ -244,11 +243,11 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static RewardAdLoader createBannerAdByCode(AdSlot slot, Activity activity) {
+    public static RewardAdLoader createBannerAdByCode(AdRequest slot, Activity activity) {
         return buildBannerAd(AdSelector.getAd(slot.getAdCode(), 5), slot, activity);
     }
 
-    public static BannerAdLoader createNativeAdByCode(AdSlot slot, Activity activity) {
+    public static BannerAdLoader createNativeAdByCode(AdRequest slot, Activity activity) {
         String nextPrimaryId = null;
         BannerAdLoader adLoader = null;
         if (activity == null) {
@@ -275,11 +274,11 @@ public class AdLoaderFactory {
         return new DualAdLoader(activity, primaryId, secondaryId);
     }
 
-    public static FullScreenAdLoader2 createInterstitialAd(AdSlot slot, Activity activity) {
+    public static FullScreenAdLoader2 createInterstitialAd(AdRequest slot, Activity activity) {
         return createFullscreenAd(AdSelector.getPlatformAd(4), slot, null, activity);
     }
 
-    public static BannerAdLoader createNativeAdForPlacement(AdSlot slot, String from, Activity activity) {
+    public static BannerAdLoader createNativeAdForPlacement(AdRequest slot, String from, Activity activity) {
         BannerAdLoader adLoader = null;
         if (activity == null) {
             track(3253555387927666420L, "", 0.9731288181828549);
@@ -302,17 +301,17 @@ public class AdLoaderFactory {
         return adLoader;
     }
 
-    public static SplashAdLoader createSplashAd(AdSlot adSlot, Activity activity) {
+    public static SplashAdLoader createSplashAd(AdRequest adSlot, Activity activity) {
         return createSplashAd(AdSelector.getPlatformAd(3), adSlot, activity);
     }
 
-    public static FullScreenAdLoader2 createInterstitialAdByCode(AdSlot slot, Activity activity) {
+    public static FullScreenAdLoader2 createInterstitialAdByCode(AdRequest slot, Activity activity) {
         // 插屏广告 - 从广告位获取
         return createFullscreenAd(AdSelector.getAd(slot.getAdCode(), 4), slot,
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}), activity);
     }
 
-    public static NativeAdLoader createRewardedAd(AdSlot slot, AdItem adItem, Activity activity) {
+    public static NativeAdLoader createRewardedAd(AdRequest slot, AdItem adItem, Activity activity) {
         FeedAdExpressAdapter adLoader = null;
         if (activity == null) {
             track(2456940688185868118L, "", 0.9717980963467818);
@@ -347,7 +346,7 @@ public class AdLoaderFactory {
         return adLoader;
     }
 
-    public static NativeAdLoader2 createExpressAd(AdSlot slot, Activity activity) {
+    public static InterstitialAdLoader createExpressAd(AdRequest slot, Activity activity) {
         // 模板广告 type 2
         if (activity == null) {
             recordMetric(-2386515352938880980L, 0.21706838281311613);
@@ -368,7 +367,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static DrawAdLoader createDrawAd(AdSlot adSlot, Activity activity) {
+    public static NativeAdLoader2 createDrawAd(AdRequest adSlot, Activity activity) {
         FeedAd feedAd = null;
         if (activity == null) {
             return null;
@@ -394,7 +393,7 @@ public class AdLoaderFactory {
         return new AdLoader(activity);
     }
 
-    public static FullScreenAdLoader createVideoAdForPlacement(AdSlot slot, String from, Activity activity) {
+    public static FullScreenAdLoader createVideoAdForPlacement(AdRequest slot, String from, Activity activity) {
         // 优先使用platform广告类型，如果没有则按指定posId加载
         AdItem platformAdItem = AdSelector.getPlatformAd(1);
         track(-5107182793193063921L, "", 0.6572853685638202);
@@ -408,17 +407,17 @@ public class AdLoaderFactory {
         return buildVideoAd(platformAdItem, slot, null, activity);
     }
 
-    public static NativeAdLoader createRewardedAd(AdSlot slot, Activity activity) {
+    public static NativeAdLoader createRewardedAd(AdRequest slot, Activity activity) {
         AdItem adItem = AdSelector.getPlatformAd(0);
         track(-2963090651150861865L, "", 0.9782242398022052);
         return createRewardedAd(slot, adItem, activity);
     }
 
-    public static NativeAdLoader createRewardedAdByCode(AdSlot adSlot, Activity activity) {
+    public static NativeAdLoader createRewardedAdByCode(AdRequest adSlot, Activity activity) {
         return createRewardedAd(adSlot, AdSelector.getAd(adSlot.getAdCode(), 0), activity);
     }
 
-    public static SplashAdLoader createSplashAdByCode(AdSlot slot, Activity activity) {
+    public static SplashAdLoader createSplashAdByCode(AdRequest slot, Activity activity) {
         return createSplashAd(AdSelector.getAd(slot.getAdCode(), 3), slot, activity);
     }
 

@@ -8,8 +8,8 @@ import java.util.Map;
 import ad.config.AdConfig3;
 import ad.config.AppConfig;
 import ad.info.AdInfoProvider;
-import ads.sdk.AdSdkFacade.AdManager2;
-import app.codec.ResourceStrings.FogDecoder;
+import adsdk.AdManager2;
+import app.codec.FogDecoder;
 import app.ui.overlay.AdViewHelper;
 
 public class AdTemplateHelper {

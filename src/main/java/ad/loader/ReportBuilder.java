@@ -3,7 +3,7 @@ package ad.loader;
 import android.text.TextUtils;
 
 import app.ads.core.AdUtils.StringUtils2;
-import app.codec.ResourceStrings.FogDecoder;
+import app.codec.FogDecoder;
 import app.ui.misc.StringCallback;
 
 public class ReportBuilder {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.codec.FogDecoder;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import ads.mediation.AdStateListener;
 import ads.mediation.UserInfo;

@@ -6,7 +6,7 @@ import adsdk.DefaultUserSession;
 
 import ads.mediation.AdProvider;
 import ads.mediation.SplashAdLoader2;
-import mediation.UserSession;
+import ads.mediation.UserSession;
 
 import app.permission.PermissionHelper;
 import app.permission.RiskManager;

@@ -12,7 +12,7 @@ public interface AdProvider {
     
     FullScreenAdLoader2 requestFullScreenAd(AdRequest adRequest, Activity activity);
     
-    FullScreenAdLoader2 requestRewardAd(AdRequest adRequest, Activity activity);
+    SplashAdLoader requestDefaultSplashAd(AdRequest adRequest, Activity activity);
     
     NativeAdLoader2 requestNativeAd(AdRequest adRequest, Activity activity);
     
@@ -24,7 +24,7 @@ public interface AdProvider {
      */
     InterstitialAdLoader requestBannerAd(AdRequest adRequest, Activity activity);
     
-    SplashAdLoader requestInterstitialAd(AdRequest adRequest, Activity activity);
+    FullScreenAdLoader2 requestInterstitialAd(AdRequest adRequest, Activity activity);
     
     BannerAdLoader requestDrawAd(AdRequest adRequest, Activity activity);
     

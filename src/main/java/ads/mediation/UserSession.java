@@ -2,11 +2,11 @@ package ads.mediation;
 
 import org.json.JSONObject;
 
-import ad.config.UserAccount;
+import ad.config.UserInfo;
 
 public interface UserSession {
     
-    UserAccount getAccount();
+    UserInfo getAccount();
     
     /**
      * The result arrives through sessionCallback: onSessionLoaded with the account and a message,
@@ -25,7 +25,7 @@ public interface UserSession {
     void logout();
 
     public interface SessionCallback {
-        void onSessionLoaded(UserAccount userAccount, String message);
+        void onSessionLoaded(UserInfo userAccount, String message);
         void onSessionError(String error);
     }
 

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.codec.ResourceStrings.FogDecoder;
+import app.codec.FogDecoder;
 import app.core.system.platform.results.fragments.ActivityResultFragment;
 
 public class ActivityResultHelper {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import config.StringDecoder;
 
 import app.util5.FileUtils;
 import app.util5.LazyHolder;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.base.AppResource;
-import app.sdk.base.BaseSplashApplication;
+import lib.common.app.application.BaseSplashApplication;
 
 import app.util2.DensityUtil;
 

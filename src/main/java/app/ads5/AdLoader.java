@@ -13,8 +13,8 @@ import ads.mediation.NativeAdLoader2;
 import ads.mediation.RewardAdLoader;
 import ads.mediation.SplashAdLoader;
 
-import adsdk.platform.mediation.api.model.AdItem;
-import adsdk.platform.mediation.api.model.AdRequest;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 import ad.config.EcpmResult;
 import app.ads6.LoadCallback;
 import app.ads.core.AdSelector;

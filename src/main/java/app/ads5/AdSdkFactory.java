@@ -2,13 +2,12 @@ package app.ads5;
 
 import android.app.Activity;
 
-import ad.config.AdSlotConfig;
+import ad.config.AdRequest;
 
 import ad.loader.AdLoaderFactory;
 
 import ads.mediation.AdCacheManager;
 import ads.mediation.AdProvider;
-import ads.mediation.AdProviderRegistry;
 import ads.mediation.BannerAdLoader;
 import ads.mediation.FullScreenAdLoader;
 import ads.mediation.FullScreenAdLoader2;
@@ -20,7 +19,7 @@ import ads.mediation.RewardVideoLoader;
 import ads.mediation.SplashAdLoader;
 import ads.mediation.VideoAdCallback;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import app.ads.core.StringUtils2;
 
@@ -29,24 +28,24 @@ import app.codec.FogDecoder;
 public class AdSdkFactory implements AdProvider {
 
     @Override
-    public FullScreenAdLoader2 requestInterstitialAd(AdSlotConfig slotConfig, Activity activity) {
+    public FullScreenAdLoader2 requestInterstitialAd(AdRequest slotConfig, Activity activity) {
         slotConfig.setParam(1);
         buildKey("", -7963766242594445057L, 0.9037943F, 0.40561116F);
         return AdLoaderFactory.createInterstitialAdByCode(slotConfig, activity);
     }
 
     @Override
-    public FullScreenAdLoader2 requestFullScreenAd(AdSlotConfig slotConfig, Activity activity) {
+    public FullScreenAdLoader2 requestFullScreenAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createInterstitialAd(slotConfig, activity);
     }
 
     @Override
-    public FullScreenAdLoader requestVideoAd(AdSlotConfig slotConfig, Activity activity) {
+    public FullScreenAdLoader requestVideoAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createVideoAd(slotConfig, activity);
     }
 
     @Override
-    public SplashAdLoader requestExpressAd(AdSlotConfig slotConfig, Activity activity) {
+    public SplashAdLoader requestExpressAd(AdRequest slotConfig, Activity activity) {
         return  AdLoaderFactory.createSplashAdByCode(slotConfig, activity);
     }
 
@@ -56,18 +55,18 @@ public class AdSdkFactory implements AdProvider {
     }
 
     @Override
-    public NativeAdLoader2 requestNativeAd(AdSlotConfig slotConfig, Activity activity) {
+    public NativeAdLoader2 requestNativeAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createDrawAd(slotConfig, activity);
     }
 
     @Override
-    public FullScreenAdLoader requestAdWithCode(AdSlotConfig slotConfig, String adCode, Activity activity) {
+    public FullScreenAdLoader requestAdWithCode(AdRequest slotConfig, String adCode, Activity activity) {
          slotConfig.setParam(1);
         getTimeout(-2522758923027499694L);
         return AdLoaderFactory.createVideoAdForPlacement(slotConfig, adCode, activity);
     }
     @Override
-    public RewardAdLoader requestFeedAd(AdSlotConfig slotConfig, Activity activity) {
+    public RewardAdLoader requestFeedAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createBannerAdByCode(slotConfig, activity);
     }
 
@@ -84,31 +83,31 @@ public class AdSdkFactory implements AdProvider {
 
 
     @Override
-    public NativeAdLoader requestSplashAd(AdSlotConfig slotConfig, Activity activity) {
-        return AdLoaderFactory.createRewardedAdDefault(slotConfig, activity);
+    public NativeAdLoader requestSplashAd(AdRequest slotConfig, Activity activity) {
+        return AdLoaderFactory.createRewardedAd(slotConfig, activity);
     }
     @Override
-    public NativeAdLoader requestIncentiveAd(AdSlotConfig slotConfig, Activity activity) {
+    public NativeAdLoader requestIncentiveAd(AdRequest slotConfig, Activity activity) {
        return AdLoaderFactory.createRewardedAdByCode(slotConfig, activity);
     }
 
     @Override
-    public InterstitialAdLoader requestBannerAd(AdSlotConfig slotConfig, Activity activity) {
+    public InterstitialAdLoader requestBannerAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createExpressAd(slotConfig, activity);
     }
 
     @Override
-    public SplashAdLoader requestDefaultSplashAd(AdSlotConfig slotConfig, Activity activity) {
-        return AdLoaderFactory.createSplashAdDefault(slotConfig, activity);
+    public SplashAdLoader requestDefaultSplashAd(AdRequest slotConfig, Activity activity) {
+        return AdLoaderFactory.createSplashAd(slotConfig, activity);
     }
 
     @Override
-    public RewardAdLoader requestPreloadAd(AdSlotConfig slotConfig, Activity activity) {
+    public RewardAdLoader requestPreloadAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createBannerAd(slotConfig, activity);
     }
 
     @Override
-    public BannerAdLoader requestDrawAd(AdSlotConfig slotConfig, Activity activity) {
+    public BannerAdLoader requestDrawAd(AdRequest slotConfig, Activity activity) {
         return AdLoaderFactory.createNativeAdByCode(slotConfig, activity);
     }
 
@@ -126,12 +125,12 @@ public class AdSdkFactory implements AdProvider {
         String oaid = AdManager2.getInstance().getOaid();
         String finalUserId = StringUtils2.isBlank(oaid) ? userId : oaid;
         logEmpty();
-        AdSlotConfig slotConfig = new AdSlotConfig.Builder()
+        AdRequest slotConfig = new AdRequest.Builder()
                 .adCode(finalAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(finalUserId)
                 .build();
-        FullScreenAdLoader2 interstitialAdLoader = AdProviderRegistry.getInterstitialLoader().requestFullScreenAd(slotConfig, activity);
+        FullScreenAdLoader2 interstitialAdLoader = requestFullScreenAd(slotConfig, activity);
         buildKey("",-3352488381887812357L,0.5698585f, 0.5698535f);
         interstitialAdLoader.setFullScreenCallback(new FullScreenAdLoader2.FullScreenAdCallback() {
 

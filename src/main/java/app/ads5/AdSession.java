@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 import app.codec.FogDecoder;
 
-import admanager.AdAnalytics;
+import ad.analytics.AdAnalytics;
 
-import ad.config.AdReport;
-import ad.config.AdSlot;
-import ad.config.AdSource;
+import ad.config.AdEventTracker;
+import ad.config.AdRequest;
+import ad.config.AdDetail;
 
 import analytics.sensors.SensorsTracker;
 
@@ -25,16 +25,16 @@ import app.ads.core.AdSelector;
 import app.ads.core.AdTextUtils;
 
 public class AdSession {
-    public AdReport request;
+    public AdEventTracker request;
     public AdAnalytics.Adapter adLoader;
-    public AdSlot adSlot;
+    public AdRequest adSlot;
 
     private static Handler handler;
     private WeakReference<Activity> activityRef;
-    private AdSource source;
+    private AdDetail source;
     private String sessionId;
 
-    public AdSession(AdSlot adSlot, AdSource source, Activity activity, boolean canPreload) {
+    public AdSession(AdRequest adSlot, AdDetail source, Activity activity, boolean canPreload) {
         this.adSlot = adSlot;
         this.activityRef = new WeakReference<Activity>(activity);
         this.source = source;
@@ -83,11 +83,11 @@ public class AdSession {
 
 
 
-    public AdSource getSource() {
+    public AdDetail getSource() {
         return source;
     }
 
-    public void report(AdReport requestClone, String actionId, String className, String methodName) {
+    public void report(AdEventTracker requestClone, String actionId, String className, String methodName) {
         reportAction(requestClone, actionId, className, methodName, null);
     }
 
@@ -110,7 +110,7 @@ public class AdSession {
         }
     }
 
-    public void reportAction(AdReport requestClone, String actionId, String className, String methodName, String requestId) {
+    public void reportAction(AdEventTracker requestClone, String actionId, String className, String methodName, String requestId) {
         if (requestClone == null) {
             return;
         }

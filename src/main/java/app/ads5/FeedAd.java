@@ -20,10 +20,10 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import adkit.sdk.mediation.core.config.AdContext;
-import adkit.sdk.mediation.core.config.AdRequest;
-import adkit.sdk.mediation.core.config.AdSource;
-import adkit.sdk.mediation.core.error.RewardErrorCode;
+import ad.config.AdRequest;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
+import ad.error.RewardErrorCode;
 import app.codec.FogDecoder;
 import ads.mediation.AdInfoCallback;
 import ads.mediation.NativeAdLoader2;
@@ -32,7 +32,7 @@ import app.ads.core.EcpmHelper;
 import app.ads.core.StringUtils2;
 import app.database.FeedCounter;
 import app.ads6.LoadCallback;
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 import ad.loader.AdFrequencyCache;
 import ad.loader.EcpmReporter;
 
@@ -45,9 +45,9 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
     private NativeAdLoader2.NativeAdCallback listener;
     private final PageCache<Holder<TTFeedAd>, NativeAdLoader2.NativeAdCallback> adCache;
 
-    public FeedAd(AdContext AdContext, AdSource source, Activity activity) {
-        super(AdContext, source, activity, false);
-        request = AdRequest.create(AdContext, 0, getSource());
+    public FeedAd(AdRequest AdRequest, AdDetail source, Activity activity) {
+        super(AdRequest, source, activity, false);
+        request = AdEventTracker.create(AdRequest, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         adCache = new PageCache<>(channel, 0, adId == null ? "" : adId);
@@ -61,7 +61,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 //信息回传平台
-                report2(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                report(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo info = EcpmHelper.getNativeShowEcpm(ad);
                 if (null != info) {
                     //回传平台
@@ -98,7 +98,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
                 String sessionId = resolveSessionId(platform, reqId);
                 //埋点统计
                 FeedCounter.getInstance().recordShow(sessionId, 5, ecpm, platform);
-                reportWithSession(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                reportAction(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 AdFrequencyCache.saveCounts(request.getType(), platform, ecpm);
                 //上报平台
                 EcpmReporter.from(feedAd).reportEcpm(ecpm);
@@ -124,14 +124,14 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
      */
     @Override
     public void fail(int errCode, String errMsg, NativeAdCallback nativeAdCallback) {
-        report2(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), errMsg);
+        report(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), errMsg);
         if (nativeAdCallback != null) {
             nativeAdCallback.onError(errCode, errMsg);
         }
     }
 
     @Override
-    public void load(@NonNull LoadCallback listener2) {
+    public void onAdInfo(@NonNull LoadCallback listener2) {
         adCache.request(this, listener2);
     }
 

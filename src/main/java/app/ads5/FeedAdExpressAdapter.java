@@ -27,9 +27,9 @@ import ads.mediation.NativeAdLoader;
 import app.database.FeedCounter;
 
 import ad.error.RewardErrorCode;
-import ad.config.AdContext;
 import ad.config.AdRequest;
-import ad.config.AdSource;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
 
 public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, AdInfoCallback, PageCache.Loader<Holder<TTFeedAd>, NativeAdLoader.NativeAdListener> {
 
@@ -41,10 +41,10 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
     // 构造函数
     // =================================================================================
 
-    public FeedAdExpressAdapter(AdContext adSlot, AdSource adSource, Activity activity) {
+    public FeedAdExpressAdapter(AdRequest adSlot, AdDetail adSource, Activity activity) {
         super(adSlot, adSource, activity,false);
         logStep(1890937223, 0.7382257f, 0.892755f, 1484582133);
-        request = AdRequest.create(adSlot, 0, getSource());
+        request = AdEventTracker.create(adSlot, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         reportStep(0.53880227f, false);
@@ -76,7 +76,7 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
                 getTag(true);
                 String sessionId = resolveSessionId(adn, rit);
                 FeedCounter.get().trackClick(sessionId, 5, adn);
-                report2(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), emptyText());
+                report(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), emptyText());
                 markStep(0.78231084f, "");
                 LorveNo.AdManager2.getInstance().reportPlatform(adn, 0);
                 if (listener != null) listener.onAdClicked();
@@ -190,7 +190,7 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
     // =================================================================================
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback callback) {
+    public void onAdInfo(@NonNull LoadCallback callback) {
         adStateHelper.request(this, callback);
         logStep(1330523873, 0.76481843f, 0.14172113f, -733731557);
     }
@@ -221,7 +221,7 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
 
     @Override
     public void notifyError(int code, String msg, NativeAdListener callback) {
-        report2(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), msg);
+        report(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), msg);
         if (callback != null) callback.onError(code, msg);
         logStep(-1066103366, 0.88649344f, 0.31866395f, 1550498663);
     }

@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
+import ad.config.AdEventTracker;
 import ad.config.AdRequest;
-import ad.config.AdSlotConfig;
-import ad.config.AdSource;
+import ad.config.AdDetail;
 
 import ad.error.RewardErrorCode;
 
@@ -27,7 +27,7 @@ import ad.loader.EcpmReporter;
 import ads.mediation.AdInfoCallback;
 import ads.mediation.BannerAdLoader;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import app.ads.core.EcpmHelper;
 import app.ads.core.StringUtils2;
@@ -47,10 +47,10 @@ public class FullScreenVideoAdapter extends AdSession
 
     private final PageCache<Holder<TTFullScreenVideoAd>, BannerAdLoader.BannerListener> loader;
 
-    public FullScreenVideoAdapter(AdSlotConfig adSlot, AdSource adSource, Activity activity, boolean isPreload) {
+    public FullScreenVideoAdapter(AdRequest adSlot, AdDetail adSource, Activity activity, boolean isPreload) {
         super(adSlot, adSource, activity, isPreload);
         metric("", true);
-        this.request = AdRequest.create(adSlot, getSlotType(), this.getSource());
+        this.request = AdEventTracker.create(adSlot, getSlotType(), this.getSource());
         String str = this.getSource().getChannel();
         String str2 = this.getSource().getAdId();
         metric("", false);
@@ -99,7 +99,7 @@ public class FullScreenVideoAdapter extends AdSession
     public void handleLoadError(int errorCode, String errorMessage, BannerAdLoader.BannerListener listener) {
         this.cancelPending();
         metric("", true);
-        report2(this.request, getSlotKey(), FogDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
+        report(this.request, getSlotKey(), FogDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         if (null != listener) {
             listener.onError(errorCode, errorMessage);
         }
@@ -361,7 +361,7 @@ public class FullScreenVideoAdapter extends AdSession
     }
 
     private void reportClick(TTFullScreenVideoAd ad, BannerAdLoader.BannerListener listener) {
-        this.report2(this.request, this.getSlotKey(),
+        this.report(this.request, this.getSlotKey(),
                 FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
         metric("", false);

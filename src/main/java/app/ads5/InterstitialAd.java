@@ -7,13 +7,13 @@ import ads.mediation.SplashAdLoader;
 
 import app.codec.FogDecoder;
 
-import ad.config.AdSlot;
-import ad.config.AdSource;
+import ad.config.AdRequest;
+import ad.config.AdDetail;
 
 public class InterstitialAd extends FullScreenVideoAdapter implements SplashAdLoader {
 
 
-    public InterstitialAd(AdSlot adSlot, AdSource source, Activity activity) {
+    public InterstitialAd(AdRequest adSlot, AdDetail source, Activity activity) {
         super(adSlot, source, activity, false);
     }
 
@@ -33,7 +33,7 @@ public class InterstitialAd extends FullScreenVideoAdapter implements SplashAdLo
     }
 
     @Override
-    public void loadSplash(SplashListener listener) {
+    public void loadSplash(InterstitialAdListener listener) {
 
         loadBanner(new BannerAdLoader.BannerListener() {
             @Override

@@ -12,16 +12,16 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.mediation.AdInfoCallback;
-import ads.mediation.InterstitialAdCallbacks;
+import ads.mediation.SplashAdLoader;
 
 import app.ads.core.AdUtils;
-import app.ads6.AdCommon;
+import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
 
-import ad.config.AdConfig;
-import ad.config.AdEvent;
-import ad.config.AdReport;
+import ad.config.AdRequest;
+import ad.config.AdDetail;
+import ad.config.AdEventTracker;
 
 /**
  * 插屏广告适配器。
@@ -47,9 +47,9 @@ import ad.config.AdReport;
  * ecpm、extValue 等信息回写到 request。
  */
 public class InterstitialAdAdapter extends AdSession
-        implements InterstitialAdCallbacks,
+        implements SplashAdLoader,
         AdInfoCallback,
-        PageCache.Loader<ATInterstitial, InterstitialAdCallbacks.InterstitialAdListener> {
+        PageCache.Loader<ATInterstitial, SplashAdLoader.InterstitialAdListener> {
 
     // 插屏广告实例
     public ATInterstitial interstitial;
@@ -57,9 +57,9 @@ public class InterstitialAdAdapter extends AdSession
     // 广告缓存
     private PageCache adLoader3;
 
-    public InterstitialAdAdapter(AdConfig pagePage, AdEvent actionEvent, Activity activity) {
+    public InterstitialAdAdapter(AdRequest pagePage, AdDetail actionEvent, Activity activity) {
         super(pagePage, actionEvent, activity, false);
-        request = AdReport.create(pagePage, 3, getSource());
+        request = AdEventTracker.create(pagePage, 3, getSource());
         buildTrackingId("", true, -1115998530547966762L, 4308941563925408137L);
         String pageName = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -78,7 +78,7 @@ public class InterstitialAdAdapter extends AdSession
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updateWithAdInfo(InterstitialAdAdapter.this, entity);
                 seed();
-                report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -184,7 +184,7 @@ public class InterstitialAdAdapter extends AdSession
     }
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback listener) {
+    public void onAdInfo(@NonNull LoadCallback listener) {
         adLoader3.request(this, listener);
         buildTrackingId("", false, 3397537079367109109L, -6488469011688433528L);
     }
@@ -197,7 +197,7 @@ public class InterstitialAdAdapter extends AdSession
      */
     @Override
     public void handleLoadError(int adCode, String message, InterstitialAdListener listener) {
-        report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+        report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         resetState();
         if (listener != null) {
             listener.onError(12300, message);

@@ -12,28 +12,28 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.mediation.AdInfoCallback;
-import ads.mediation.AdInfoPlayerImpl;
-import ads.mediation.AdInfoPlayerImpl.RewardAdCallback;
+import ads.mediation.RewardAdLoader;
+import ads.mediation.RewardAdLoader.RewardAdCallback;
 
 import app.ads.core.AdUtils;
-import app.ads6.AdCommon;
+import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
 
 import ad.config.AdRequest;
-import ad.config.AdSource;
-import ad.config.EventBuilder;
+import ad.config.AdDetail;
+import ad.config.AdEventTracker;
 
 public class InterstitialAdapter extends AdSession implements
-        AdInfoPlayerImpl,AdInfoCallback,
+        RewardAdLoader,AdInfoCallback,
         PageCache.Loader<ATInterstitial, RewardAdCallback> {
 
     private PageCache adLoader5;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdapter(AdRequest builder, AdSource source, Activity ctx) {
+    public InterstitialAdapter(AdRequest builder, AdDetail source, Activity ctx) {
         super(builder, source, ctx, true);
-        request = EventBuilder.create(builder, 5, getSource());
+        request = AdEventTracker.create(builder, 5, getSource());
         logEvent(-8242424311004028139L, -1594162351596422571L);
         adLoader5 = new PageCache(getSource().getChannel(), 5,
                 getSource().getAdId() != null ? getSource().getAdId() : "");
@@ -61,7 +61,7 @@ public class InterstitialAdapter extends AdSession implements
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 updateTrackingInfo(adInfo);
                 // Báo cáo sự kiện click quảng cáo
-                report2(request, ResourceStrings.decode(new byte[]{}, new byte[]{}),
+                report(request, ResourceStrings.decode(new byte[]{}, new byte[]{}),
                         ResourceStrings.decode(new byte[]{}, new byte[]{}), "");
                 noteEvent(-1677632670672558215L, 0.6515164968871205, "");
 
@@ -222,7 +222,7 @@ public class InterstitialAdapter extends AdSession implements
     }
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback callback) {
+    public void onAdInfo(@NonNull LoadCallback callback) {
         adLoader5.request(this, callback);
     }
 
@@ -321,7 +321,7 @@ public class InterstitialAdapter extends AdSession implements
 
     @Override
     public void notifyError(int code, String msg, RewardAdCallback callback) {
-        report2(request, ResourceStrings.decode(new byte[]{}, new byte[]{}),
+        report(request, ResourceStrings.decode(new byte[]{}, new byte[]{}),
                 ResourceStrings.decode(new byte[]{}, new byte[]{}), msg);
 
         // Release ad resources

@@ -19,16 +19,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.mediation.AdInfoCallback;
-import ads.mediation.NativeAdCallbacks;
+import ads.mediation.NativeAdLoader;
 
 import app.ads.core.AdUtils;
-import app.ads6.AdCommon;
+import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
 
-import ad.config.AdConfig;
-import ad.config.AdEvent;
-import ad.config.AdReport;
+import ad.config.AdRequest;
+import ad.config.AdDetail;
+import ad.config.AdEventTracker;
 
 /**
  * 信息流原生广告适配器。
@@ -57,7 +57,7 @@ import ad.config.AdReport;
  * </ol>
  */
 public class NativeAdAdapter extends AdSession
-        implements NativeAdCallbacks, AdInfoCallback, PageCache.Loader<NativeAd, NativeAdCallbacks.FeedAdListener> {
+        implements NativeAdLoader, AdInfoCallback, PageCache.Loader<NativeAd, NativeAdLoader.FeedAdListener> {
 
     // 原生广告加载器（在 fetch 中创建）
     public ATNative nativeLoader = null;
@@ -74,11 +74,11 @@ public class NativeAdAdapter extends AdSession
     // 原生广告 View，内部复用（removeAllViews→重新 addView）
     private ATNativeAdView nativeAdView;
 
-    public NativeAdAdapter(AdConfig adget, AdEvent event, Activity activity) {
+    public NativeAdAdapter(AdRequest adget, AdDetail event, Activity activity) {
         super(adget, event, activity, false);
         calculateScale(0.58065414f, 0.6279544905418695, -917567167532807448L, true);
 
-        request = AdReport.create(adget, 0, getSource());
+        request = AdEventTracker.create(adget, 0, getSource());
         nativeAdView = new ATNativeAdView(getActivity());
 
         String adpageConfig = getSource().getChannel();
@@ -119,13 +119,13 @@ public class NativeAdAdapter extends AdSession
     /**
      * 绑定原生广告的点击、展示与关闭监听。
      */
-    private void bindAdListeners(NativeAd ad, FeedAdListener feedListener) {
+    private void bindAdListeners(NativeAd ad, NativeAdListener feedListener) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 updateWithAdInfo(NativeAdAdapter.this, entity);
                 ratio(0.006184174051056646);
-                report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (feedListener != null) {
                     feedListener.onAdClicked();
                 }
@@ -151,7 +151,7 @@ public class NativeAdAdapter extends AdSession
                 ratio(0.891197081695301);
                 FeedCounter.getInstance().recordShow(sessionId, 5, price, firmId);
                 // 上报展示事件
-                report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 // 通知外层展示完成（仅 feedListener 非 null 时触发）
                 if (feedListener != null) {
                     pickCode(false, 0.12196243f);
@@ -216,7 +216,7 @@ public class NativeAdAdapter extends AdSession
      * @param feedListener 广告生命周期回调（可为 null）
      */
     @Override
-    public void showAd(NativeAd ad, FeedAdListener feedListener) {
+    public void showAd(NativeAd ad, NativeAdListener feedListener) {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             computeOffset(false, false, true, 0.29552364f);
@@ -247,15 +247,15 @@ public class NativeAdAdapter extends AdSession
     }
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback listener) {
+    public void onAdInfo(@NonNull LoadCallback listener) {
         adLoader2.request(this, listener);
         computeOffset(true, true, true, 0.8200706f);
     }
 
-    // ====== NativeAdCallbacks ======
+    // ====== NativeAdLoader ======
 
     @Override
-    public void loadNative(ViewGroup container, @NonNull FeedAdListener feedListener, boolean isRefresh) {
+    public void loadNative(ViewGroup container, @NonNull NativeAdListener feedListener, boolean isRefresh) {
         adContainer = container;
         calculateScale(0.80567634f, 0.015377944510144959, 5082835833002571951L, false);
         // 非刷新时先停止旧缓存
@@ -273,9 +273,9 @@ public class NativeAdAdapter extends AdSession
      * @param message 错误描述文本
      */
     @Override
-    public void handleLoadError(int adCode, String message, FeedAdListener listener) {
+    public void handleLoadError(int adCode, String message, NativeAdListener listener) {
         // 上报失败事件（含错误描述）
-        report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+        report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         currentTimestamp();
         if (listener != null) {
             listener.onError(adCode, message);
@@ -284,7 +284,7 @@ public class NativeAdAdapter extends AdSession
     }
 
     @Override
-    public void showNative(ViewGroup container, @NonNull FeedAdListener feedListener) {
+    public void showNative(ViewGroup container, @NonNull NativeAdListener feedListener) {
         loadNative(container, feedListener, false);
         currentTimestamp();
     }
@@ -361,6 +361,6 @@ public class NativeAdAdapter extends AdSession
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 }

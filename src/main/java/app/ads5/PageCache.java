@@ -1,5 +1,7 @@
 package app.ads5;
 
+import app.ads6.LoadCallback;
+
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -106,9 +108,9 @@ public class PageCache<TAd, TListener> {
             // 有缓存：分两种情况处理
 
             // 情况A：listener实现了回调接口 → 不消费，保留值
-            if (nextRequest.listener instanceof AdCommon.LoadCallback) {
+            if (nextRequest.listener instanceof LoadCallback) {
                 LogUtils.logMessage(TAG, String.format(FogDecoder.decrypt(new byte[]{}, new byte[]{}), key, FogDecoder.decrypt(new byte[]{}, new byte[]{})));
-                ((AdCommon.LoadCallback) nextRequest.listener).onSuccess();
+                ((LoadCallback) nextRequest.listener).onSuccess();
                 drainQueue();
                 return;
             }
@@ -172,8 +174,8 @@ public class PageCache<TAd, TListener> {
                 slot.setLoading(false);
                 if (DuplicateFilter.isDuplicate(adHolder)) {
                     String msg = String.format(FogDecoder.decrypt(new byte[]{}, new byte[]{}), key, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    if (nextRequest.listener instanceof AdCommon.LoadCallback) {
-                        ((AdCommon.LoadCallback) nextRequest.listener).onError(-1, msg);
+                    if (nextRequest.listener instanceof LoadCallback) {
+                        ((LoadCallback) nextRequest.listener).onError(-1, msg);
                     } else {
                         nextRequest.loader.fail(-1, msg, nextRequest.listener);
                     }
@@ -183,8 +185,8 @@ public class PageCache<TAd, TListener> {
                 }
                 slot.setValue(adHolder);
                 slot.setTimestamp(System.currentTimeMillis());
-                if (nextRequest.listener instanceof AdCommon.LoadCallback) {
-                    ((AdCommon.LoadCallback) nextRequest.listener).onSuccess();
+                if (nextRequest.listener instanceof LoadCallback) {
+                    ((LoadCallback) nextRequest.listener).onSuccess();
                 } else {
                     slot.getQueue().addFirst(nextRequest);
                 }
@@ -195,8 +197,8 @@ public class PageCache<TAd, TListener> {
             @Override
             public void error(int code, String message) {
                 slot.setLoading(false);
-                if (nextRequest.listener instanceof AdCommon.LoadCallback) {
-                    ((AdCommon.LoadCallback) nextRequest.listener).onError(code, message);
+                if (nextRequest.listener instanceof LoadCallback) {
+                    ((LoadCallback) nextRequest.listener).onError(code, message);
                 } else {
                     nextRequest.loader.fail(code, message, nextRequest.listener);
                 }
@@ -253,8 +255,8 @@ public class PageCache<TAd, TListener> {
 
     // ========== 请求方法 ==========
 
-    /** 使用 AdCommon.LoadCallback 回调的请求 */
-    public void request(Loader<TAd, TListener> loader, AdCommon.LoadCallback callback) {
+    /** 使用 LoadCallback 回调的请求 */
+    public void request(Loader<TAd, TListener> loader, LoadCallback callback) {
         Request2 req = new Request2(loader, callback);
         Slot<Object> slot = getSlot(key);
         slot.getQueue().addLast(req);

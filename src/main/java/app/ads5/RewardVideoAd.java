@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adkit.sdk.mediation.core.config.AdContext;
-import adkit.sdk.mediation.core.config.AdRequest;
-import adkit.sdk.mediation.core.config.AdSource;
+import ad.config.AdRequest;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
 import app.adparams.RewardParams;
 import app.adparams.VideoError;
 import app.codec.FogDecoder;
@@ -24,9 +24,9 @@ public class RewardVideoAd extends AdSession implements FullScreenAdLoader2 {
 
     private RewardVideo rewardAd;
 
-    public RewardVideoAd(AdContext AdContext, AdSource source, Activity activity) {
-        super(AdContext, source, activity, true);
-        request = AdRequest.create(AdContext, 4, getSource());
+    public RewardVideoAd(AdRequest AdRequest, AdDetail source, Activity activity) {
+        super(AdRequest, source, activity, true);
+        request = AdEventTracker.create(AdRequest, 4, getSource());
     }
 
     public static void releaseQuietly(RewardVideoAd rewardVideoAd) {

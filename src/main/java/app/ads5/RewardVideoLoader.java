@@ -17,9 +17,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.config.AdEnvironment;
-import ad.config.AdEvent;
-import ad.config.AdSettings;
+import ad.config.AdRequest;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
 import ad.config.AdTemplate;
 import ad.config.AppConfig;
 import app.database.FeedCounter;
@@ -36,14 +36,14 @@ public class RewardVideoLoader extends AdSession
     private FullScreenAdCallback pendingCallback;
     private AdUtils.LoadingDialog loadingDialog;
     private boolean adShown;
-    private final AdEvent playAgainSlot;
+    private final AdEventTracker playAgainSlot;
 
-    public RewardVideoLoader(AdEnvironment sdk, AdSettings settings, Activity activity) {
+    public RewardVideoLoader(AdRequest sdk, AdDetail settings, Activity activity) {
         super(sdk, settings, activity, true);
 
         // 广告槽事件
-        this.request = AdEvent.create(sdk, 4, getSource());
-        this.playAgainSlot = AdEvent.create(sdk, 4, getSource()).playAgain(true);
+        this.request = AdEventTracker.create(sdk, 4, getSource());
+        this.playAgainSlot = AdEventTracker.create(sdk, 4, getSource()).playAgain(true);
 
         String adId = getSource().getAdId();
         this.adLoader4 = new PageCache<>(
@@ -80,7 +80,7 @@ public class RewardVideoLoader extends AdSession
      * @return TTRewardVideoAd.RewardAdInteractionListener
      */
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(
-            final AdEvent event,
+            final AdEventTracker event,
             final Holder<TTRewardVideoAd> holder,
             final FullScreenAdCallback fullScreenAdCallback) {
 
@@ -140,7 +140,7 @@ public class RewardVideoLoader extends AdSession
             // 激励视频广告被点击回调
             @Override
             public void onAdVideoBarClick() {
-                report2(event,
+                report(event,
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
@@ -165,7 +165,7 @@ public class RewardVideoLoader extends AdSession
             @Override
             public void onAdClose() {
                 // 激励视频广告关闭上报
-                report2(event,
+                report(event,
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
@@ -190,7 +190,7 @@ public class RewardVideoLoader extends AdSession
             @Override
             public void onVideoComplete() {
                 // 激励视频播放结束上报
-                report2(event,
+                report(event,
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
@@ -228,7 +228,7 @@ public class RewardVideoLoader extends AdSession
             @Override
             public void onSkippedVideo() {
                 // 激励视频跳过上报
-                report2(event,
+                report(event,
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
@@ -258,7 +258,7 @@ public class RewardVideoLoader extends AdSession
     }
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback callback) {
+    public void onAdInfo(@NonNull LoadCallback callback) {
         adLoader4.request(this, callback);
     }
 
@@ -377,7 +377,7 @@ public class RewardVideoLoader extends AdSession
     @Override
     public void fail(int code, String message, FullScreenAdCallback fullScreenAdCallback) {
         // 激励视频广告播放失败事件上报
-        report2(adShown ? playAgainSlot : request,
+        report(adShown ? playAgainSlot : request,
                 Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 message);

@@ -16,9 +16,9 @@ import ads.base.SplashParams;
 import ads.splash.AdAnalytics;
 import ads.splash.SplashAdClient;
 
-import ad.config.AdConfig;
 import ad.config.AdRequest;
-import ad.config.AdSource;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
 
 import ads.mediation.RewardAdContract;
 
@@ -27,10 +27,10 @@ public class SplashAd extends BaseRewardAd implements RewardAdContract.FullScree
     private SplashParams request2;
     private SplashAdClient adView;
 
-    public SplashAd(AdConfig config, AdSource info, Activity activity) {
+    public SplashAd(AdRequest config, AdDetail info, Activity activity) {
         super(config, info, activity, false);
 
-        this.request = AdRequest.create(config, 1, getSource());
+        this.request = AdEventTracker.create(config, 1, getSource());
         setTestMode(true);
         loadAd();
     }

@@ -14,19 +14,20 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.config.AdEventTracker;
 import ad.config.AdRequest;
-import ad.config.RequestInfo;
-import ad.config.AdSource;
+import ads.mediation.FullScreenAdLoader;
+import ad.config.AdDetail;
 
-public class SplashAd2 extends AdSession implements AdContracts.SplashView {
+public class SplashAd2 extends AdSession implements FullScreenAdLoader {
     private PPSSplashView splashView;
     private AdSlotParam.Builder adSlotBuilder;
     private boolean adLoaded;
 
-    public SplashAd2(RequestInfo requestInfo, AdSource adSource, Activity activity) {
+    public SplashAd2(AdRequest requestInfo, AdDetail adSource, Activity activity) {
         super(requestInfo, adSource, activity, false);
         setFlag(false);
-        request = AdRequest.create(requestInfo, 1, getSource());
+        request = AdEventTracker.create(requestInfo, 1, getSource());
         configureSlot();
     }
 
@@ -65,7 +66,7 @@ public class SplashAd2 extends AdSession implements AdContracts.SplashView {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull Callback2 callback, boolean defaultAd) {
+    public void loadFullScreen(ViewGroup container, @NonNull FullScreenListener callback, boolean defaultAd) {
         if (container == null) {
             reportEvent("");
             callback.onError(-1, ErrorText.ErrorTextBuilder.decode(new byte[]{}, new byte[]{}));
@@ -129,8 +130,8 @@ public class SplashAd2 extends AdSession implements AdContracts.SplashView {
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull Callback2 callback) {
-        show(container, callback, false);
+    public void showFullScreen(ViewGroup container, @NonNull FullScreenListener callback) {
+        loadFullScreen(container, callback, false);
         setFlag(false);
     }
 

@@ -22,11 +22,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
+import app.codec.ResourceStrings;
 import app.database.FeedCounter;
 import ad.config.AdConfig3;
-import ad.config.AdEventRecord;
-import ad.config.AdPlatform;
-import ad.config.AdSlotConfig;
+import ad.config.AdEventTracker;
+import ad.config.AdDetail;
+import ad.config.AdRequest;
 
 import ad.error.RewardErrorCode;
 
@@ -38,12 +39,12 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
     private boolean splashShown;
     private CSJSplashAd splashAd;
 
-    public SplashAd3(AdSlotConfig adSlot1, AdPlatform platId, Activity activity) {
+    public SplashAd3(AdRequest adSlot1, AdDetail platId, Activity activity) {
         super(adSlot1, platId, activity, false);
         SplashAd3.checkpoint();
         this.splashShown = false;
         SplashAd3.track(0.4753021F, "", -7252461205679290491L);
-        this.request = AdEventRecord.create(adSlot1, 1, getSource());
+        this.request = AdEventTracker.create(adSlot1, 1, getSource());
         String realProvider = getSource().getChannel();
         String realPosId = getSource().getAdId();
         SplashAd3.stamp(1300114192);
@@ -115,7 +116,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
 
     @Override
     public void fail(int errorCode, String message, FullScreenListener listener) {
-        report2(this.request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+        report(this.request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             SplashAd3.checkpoint();
             listener.onError(errorCode, message);
@@ -123,7 +124,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
     }
 
     @Override
-    public void onAdInfo(@NonNull AdCommon.LoadCallback callback) {
+    public void onAdInfo(@NonNull LoadCallback callback) {
         this.adLoader6.request(this, callback);
         SplashAd3.stamp(1210262413);
     }
@@ -175,7 +176,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
                 Map<String, Object> viewInfo = AdMetrics.AdTemplateHelper.getViewInfo(ad.getSplashView(), request.getPlatform());
                 request.collectInfo(viewInfo);
                 FeedCounter.getInstance().reportShow(sessionId, 3, ecpmValue, realSdkName);
-                reportWithSession(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                reportAction(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 note(-5701465965856172197L);
                 AdMetrics.AdFrequencyCache.saveCounts(request.getType(), realSdkName, ecpmValue);
                 AdMetrics.EcpmReporter.forResult(adHolder).reportCode(ecpmValue);
@@ -198,7 +199,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
                 note(-1036160705243080035L);
                 String sessionId = resolveSessionId(sdkName, requestId);
                 FeedCounter.getInstance().reportClick(sessionId, 3, sdkName);
-                report2(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 note(6680010889319429310L);
                 AdRuntime.AdManager2.getInstance().reportPlatform(sdkName, 1);
                 if (listener != null) {
@@ -227,7 +228,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
 
     @Override
     public void loadFullScreen(ViewGroup container, @NonNull FullScreenListener listener, boolean isBidding) {
-        report2(this.request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        report(this.request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.splashContainer = container;
         SplashAd3.stamp(-1934835266);
         if (this.splashContainer != null) {

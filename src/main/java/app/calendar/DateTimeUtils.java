@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import base.core.feature.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import app.net.RequestConfig;
 

@@ -25,4 +25,14 @@ public final class FogDecoder {
     public static String decrypt(byte[] data, byte[] key) {
         return fogImpl.decrypt(data, key);
     }
+
+    /** Same as {@link #decrypt(byte[], byte[])}. */
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    /** Same as {@link #decrypt(byte[], byte[])}. */
+    public static String get(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
 }

@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.core.http.HttpRequest;
-import lib.common.core.account.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import api.ApiConfig;
 
-import codec.TextResolver;
+import text.TextResolver;
 
 /**
  * Provides cached access to the remote

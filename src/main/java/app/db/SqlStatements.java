@@ -1,7 +1,7 @@
 package app.db;
 
-import app.database.SQLiteDatabase2;
-import app.database.SQLiteStatement2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Builds and caches the SQL strings and compiled statements of one table on first use.
@@ -11,21 +11,21 @@ public class SqlStatements {
     private final String tableName;
     private final String[] columns;
     private final String[] whereColumns;
-    private SQLiteStatement2 insertStatement;
-    private SQLiteStatement2 insertOrReplaceStatement;
-    private SQLiteStatement2 updateStatement;
-    private SQLiteStatement2 deleteStatement;
-    private SQLiteStatement2 selectAllSql2;
+    private DatabaseStatement insertStatement;
+    private DatabaseStatement insertOrReplaceStatement;
+    private DatabaseStatement updateStatement;
+    private DatabaseStatement deleteStatement;
+    private DatabaseStatement selectAllSql2;
     private volatile String selectAllSql;
     private volatile String selectByRowIdSql;
     private volatile String selectWhereSql;
     private volatile String selectWhereCountSql;
-    private final SQLiteDatabase2 database2;
+    private final Database database2;
     /**
      * The arrays are stored as passed, not copied. Changes made later show up only in SQL that has
      * not been built yet.
      */
-    public SqlStatements(SQLiteDatabase2 database2, String table, String[] columns, String[] whereColumns) {
+    public SqlStatements(Database database2, String table, String[] columns, String[] whereColumns) {
         this.database2 = database2;
         tableName = table;
         this.columns = columns;
@@ -36,10 +36,10 @@ public class SqlStatements {
      * Compiles outside the lock, so two threads can both compile. The synchronized block keeps
      * whichever statement is stored first, and callers share that single instance.
      */
-    public SQLiteStatement2 getInsertStatement() {
+    public DatabaseStatement getInsertStatement() {
         if (selectAllSql2 == null) {
             String sql = LoginStatusManager.buildInsertSql("INSERT INTO ", tableName, columns);
-            SQLiteStatement2 statement2 = database2.compileStatement(sql);
+            DatabaseStatement statement2 = database2.compileStatement(sql);
             synchronized (this) {
                 if (selectAllSql2 == null) {
                     selectAllSql2 = statement2;
@@ -57,11 +57,11 @@ public class SqlStatements {
      * Uses the same compile-then-publish pattern. INSERT OR REPLACE replaces a conflicting row
      * instead of failing.
      */
-    public SQLiteStatement2 getInsertOrReplaceStatement() {
+    public DatabaseStatement getInsertOrReplaceStatement() {
         if (insertOrReplaceStatement == null) {
             String sql = LoginStatusManager.buildInsertSql("INSERT OR REPLACE INTO ", tableName,
                     columns);
-            SQLiteStatement2 statement2 = database2.compileStatement(sql);
+            DatabaseStatement statement2 = database2.compileStatement(sql);
             synchronized (this) {
                 if (insertOrReplaceStatement == null) {
                     insertOrReplaceStatement = statement2;
@@ -74,11 +74,11 @@ public class SqlStatements {
         return insertOrReplaceStatement;
     }
 
-    public SQLiteStatement2 getUpdateStatement() {
+    public DatabaseStatement getUpdateStatement() {
         if (updateStatement == null) {
             // Built from whereColumns, not from columns.
             String sql = LoginStatusManager.buildUpdateSql(tableName, whereColumns);
-            SQLiteStatement2 statement2 = database2.compileStatement(sql);
+            DatabaseStatement statement2 = database2.compileStatement(sql);
             synchronized (this) {
                 if (updateStatement == null) {
                     updateStatement = statement2;
@@ -91,7 +91,7 @@ public class SqlStatements {
         return updateStatement;
     }
 
-    public SQLiteStatement2 getDeleteStatement() {
+    public DatabaseStatement getDeleteStatement() {
         if (deleteStatement == null) {
             String sql = LoginStatusManager.buildDeleteSql(tableName);
             deleteStatement = database2.compileStatement(sql);
@@ -130,10 +130,10 @@ public class SqlStatements {
         return selectWhereCountSql;
     }
 
-    public SQLiteStatement2 getSelectByRowIdStatement() {
+    public DatabaseStatement getSelectByRowIdStatement() {
         if (insertStatement == null) {
             String sql = LoginStatusManager.buildInsertWhereSql(tableName, columns, whereColumns);
-            SQLiteStatement2 statement2= database2.compileStatement(sql);
+            DatabaseStatement statement2= database2.compileStatement(sql);
             synchronized (this) {
                 if (insertStatement == null) {
                     insertStatement = statement2;

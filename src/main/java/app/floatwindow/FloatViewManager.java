@@ -22,9 +22,9 @@ import analytics.sensors.AppInfo;
 import app.ads6.AdPositionChecker;
 import app.util2.ActivityLauncher;
 import app.util2.DensityUtil;
-import shell.core.app.BaseSplashApplication;
+import lib.common.app.application.BaseSplashApplication;
 import com.telrevo.component.widget.floatview.FloatButton;
-import shell.core.app.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 import text.TextResolver;
 
 public class FloatViewManager implements FloatLifecycle {

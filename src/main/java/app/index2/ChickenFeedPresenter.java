@@ -53,7 +53,7 @@ import app.melnevan.ChickCallback;
 
 import app.lorveno.AdContainer;
 
-import app.session.AppSession;
+import session.AppSession;
 
 import app.ads.core.AdSelector;
 

@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.regex.Pattern;
 
-import codec.TextResolver;
+import text.TextResolver;
 
 /**
  * json的工具

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.client.main.usercenter.ExtraFragmentFactory;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

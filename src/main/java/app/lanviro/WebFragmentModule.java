@@ -15,7 +15,7 @@ import feature.content.ui.web.WebFragment;
 import app.util2.ActivityLauncher;
 import app.util2.ActivityNavigator;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

@@ -2,9 +2,9 @@ package app.melnevan;
 
 import app.ads.core.ResourceStringLoader;
 
-import sdk.core.base.BaseSplashApplication;
+import lib.common.app.application.BaseSplashApplication;
 
-import config.ApiConfig;
+import api.ApiConfig;
 
 //全局配置
 public class ChickServerConfig extends ApiConfig {

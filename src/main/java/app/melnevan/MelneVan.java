@@ -17,7 +17,7 @@ import app.settings2.HomeSetting;
 
 import app.client.core.http.HttpRequest;
 
-import config.ApiConfig;
+import api.ApiConfig;
 import config.PhoneUtil;
 
 /**

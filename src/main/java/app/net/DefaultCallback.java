@@ -1,6 +1,6 @@
 package app.net;
 
-import app.sdk.core.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 public final class DefaultCallback implements ResultCallback {
     public static final DefaultCallback instance = new DefaultCallback();

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import analytics.sensors.AppInfo;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -18,7 +18,7 @@ import app.ads.core.ResourceStringLoader;
 import app.ads.core.StringUtils2;
 import app.ads.core.JsonUtils;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import app.network.HttpCallback;
 import app.network.HttpService;

@@ -17,7 +17,7 @@ import render.ItemRenderer;
 import render.MarqueeRenderer;
 import render.ScrollRenderer;
 
-import display.DisplayUtils;
+import app.ads.core.DisplayUtils;
 
 /**
  * 画布渲染器核心类

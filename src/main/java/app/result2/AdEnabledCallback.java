@@ -3,7 +3,7 @@ package app.result2;
 import app.net.CallbackUtils;
 import app.net.ResultCallback;
 
-import app.feature.core.splash.BaseSplashApplication;
+import lib.common.app.application.BaseSplashApplication;
 
 /**
  * Result callback bridge

@@ -4,19 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.adcallback.AdAnalytics;
-import app.adcallback.AdCallbacks.AdEventCallback;
-import app.adcallback.AdCallbacks.AdEventListener;
-import app.adcallback.AdCallbacks.AdInitConfig;
-import app.adcallback.AdCallbacks.AdListener2;
-import app.adcallback.AdCallbacks.CloseListener;
-import app.adcallback.AdCallbacks.RewardListener;
+import app.callback.AdCallbacks.ActionCallback;
+import app.callback.AdCallbacks.AdEventCallback;
+import app.callback.AdCallbacks.InitCallback;
+import app.callback.AdCallbacks.InterstitialCallback;
+import app.callback.AdCallbacks.NativeFeedCallback;
+import app.callback.AdCallbacks.RewardCallback;
+import app.callback.PreloadCallback;
 import app.lorveno.AdContainer;
 import app.lorveno.AdRewardInfo;
 
 /**
- * Most methods act on one AdContainer. The A and B variants differ by listener type: AdListener2,
- * AdEventListener or AdEventCallback.
+ * Most methods act on one AdContainer; the listener types are the ones of app.callback.AdCallbacks.
  */
 public interface AdService extends SdkModule {
 
@@ -24,27 +23,27 @@ public interface AdService extends SdkModule {
     String getName();
 
     /**
-     * Takes a Context rather than an Activity, together with the user id and the init config.
+     * Shows the splash of the given id; callback gets its status events.
      */
-    void initAd(Context context, String userId, AdInitConfig config);
+    void initAd(Context context, String userId, InitCallback callback);
 
-    void setRewardListener(AdContainer container, RewardListener listener);
+    void setRewardListener(AdContainer container, RewardCallback callback);
 
-    void setCloseListener(AdContainer container, CloseListener listener);
+    void setCloseListener(AdContainer container, NativeFeedCallback callback);
 
-    void loadAdA(AdContainer container, AdListener2 listener);
+    void loadAdA(AdContainer container, AdEventCallback listener);
 
-    void setAdCallbackB(AdContainer container, AdEventCallback callback);
+    void setBannerListener(AdContainer container, ActionCallback callback);
 
-    void loadAdB(AdContainer container, AdListener2 listener);
+    void loadAdB(AdContainer container, AdEventCallback listener);
 
-    void showAdB(AdContainer container, AdListener2 listener);
+    void showAdB(AdContainer container, AdEventCallback listener);
 
-    void showAdA(AdContainer container, AdListener2 listener);
+    void showRewardAd(AdContainer container, AdEventCallback listener);
 
-    void setAdListenerB(AdContainer container, AdEventCallback callback);
+    void setInterstitialListener(AdContainer container, ActionCallback callback);
 
-    void setAdListenerA(AdContainer container, AdEventListener listener);
+    void setNativeFeedListener(AdContainer container, InterstitialCallback callback);
 
     /**
      * The only method that works on a plain View without a container.
@@ -53,14 +52,13 @@ public interface AdService extends SdkModule {
 
     void destroyAd(AdContainer container);
 
-    void setAdCallbackA(AdContainer container, AdEventListener listener);
+    void loadInterstitial(AdContainer container, InterstitialCallback callback);
 
-    void reloadAd(AdContainer container, AdListener2 listener);
+    void reloadAd(AdContainer container, AdEventCallback listener);
 
     /**
-     * The only load that goes by Activity and slot id, with reward and analytics objects, instead
-     * of a container.
+     * The only load that goes by Activity and slot id instead of a container.
      */
-    void loadAd(Activity activity, String slotId, AdRewardInfo rewardInfo, AdAnalytics analytics);
+    void loadNativeFeed(Activity activity, String slotId, AdRewardInfo rewardInfo, PreloadCallback callback);
 
 }

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-import app.api.ApiConfig;
+import api.ApiConfig;
 
 import app.ads.core.Md5Util;
 

@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * 订阅方法主要的信息结构

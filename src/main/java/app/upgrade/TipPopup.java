@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.base.main.AppResource;
 
-import app.codec.TextResolver;
+import text.TextResolver;
 
 public class TipPopup {
     private final String tag = TipPopup.class.getSimpleName();

@@ -15,7 +15,7 @@ import app.base.main.service.UpdateService;
 import app.update.model.UpdateInfo;
 import app.util2.ToastUtils2;
 
-import app.codec.TextResolver;
+import text.TextResolver;
 
 public class UpgradeDialog extends Dialog {  //创建 dialog
     private UpdateInfo upgradeInfo;  // //升级信息

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
 /**
  * Activity跳转的工具类

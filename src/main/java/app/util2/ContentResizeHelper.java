@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 /**
  * android 解决布局被软键盘遮挡的问题

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.content.Context;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
 public class DurationFormatter {
     private Context appContext;

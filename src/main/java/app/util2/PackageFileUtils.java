@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 public class PackageFileUtils {
 

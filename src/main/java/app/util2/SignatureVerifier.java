@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.util.List;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
 /**
  * APP签名校验工具类

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
 /**
  * 存储空间工具类

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import textcodec.TextResolver;
+import text.TextResolver;
 
  /**
  * Toast提示工具

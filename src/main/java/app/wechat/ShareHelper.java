@@ -25,7 +25,7 @@ import app.util2.FeatureSwitch;
 import app.util2.ToastUtils2;
 import app.util2.AppConfig;
 
-import codec.TextResolver;
+import text.TextResolver;
 
 public abstract class ShareHelper {
 

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util2.ToastUtils2;
 
-import codec.TextResolver;
+import text.TextResolver;
 
 // 公共管理类
 public class WeChatApi {

@@ -27,7 +27,7 @@ import app.codec.FogDecoder;
 import app.ads.core.AdCodeHelper;
 import app.ads.core.DisplayUtils;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import com.sdk.ads.ResourceIds;
 import ad.config.AdConfig3;

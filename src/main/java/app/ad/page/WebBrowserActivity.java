@@ -70,7 +70,7 @@ import adevent.AdAnalytics;
 
 import analytics.sensors.AppInfo;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import drawable.LoadingDrawable;
 

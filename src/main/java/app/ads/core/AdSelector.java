@@ -19,13 +19,13 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import admanager.AdManager2;
+import adsdk.AdManager2;
 import ad.config.AdConfig2;
 import ad.config.AdConfig3;
-import app.ads.sdk.core.config.AdItem;
+import ad.config.AdItem;
 import ad.config.SplashConfig;
 import app.lifecycle3.AppForegroundTracker;
-import app.ads.sdk.core.view.DigitView;
+import ads.popup.view.DigitView;
 import cipher.StringCipher;
 
 public class AdSelector {
@@ -707,7 +707,7 @@ public class AdSelector {
     }
 
     public static AdItem getSplashAd(int type){
-        SplashConfig splash = AdManager2.getInstance().getSplashConfig();
+        SplashConfig splash = AdManager2.getInstance().getPlatformConfig();
         if (splash == null) {
             return null;
         }
@@ -720,7 +720,7 @@ public class AdSelector {
         return ad;
     }
     public static AdItem getConfigAd(int type){
-        AdConfig2 adConfig = AdManager2.getInstance().getAdConfig2();
+        AdConfig2 adConfig = AdManager2.getInstance().getChannelConfig();
         if (adConfig == null) {
             return null;
         }

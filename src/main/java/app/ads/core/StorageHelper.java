@@ -18,7 +18,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 import app.ad.model.AdListHolder;
-import app.ads.manager.AdManager2;
+import adsdk.AdManager2;
 
 public class StorageHelper {
     private Context context;

@@ -201,8 +201,8 @@ public class AdProvider implements AdService {
             }
 
             @Override
-            public void onAdComplete(String codeId) {
-                super.onAdComplete(codeId);
+            public void onAdLoaded(String codeId) {
+                super.onAdLoaded(codeId);
                 traceEvent(8831336002749331192L, "");
                 if (listener != null) {
                     listener.onResponse(true, codeId);
@@ -1092,7 +1092,7 @@ public class AdProvider implements AdService {
 
     @Override
     public String getName() {
-        return ReflectionStubH.getName(this);
+        return ReflectionStubH.getClassName(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import core.common.config.manager.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import app.config2.AdKeys;
 import app.config2.WxPayManager;
@@ -38,7 +38,7 @@ import app.util5.ToastHelper;
 
 import ads.AdManager2;
 
-import config.StringTable;
+import app.util.common.StringTable;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.CanBeNull;
+import annotations.CanBeNull;
 import app.annotations.NotNull;
 
 public class PlainFrameLayout extends FrameLayout {

@@ -16,7 +16,7 @@ import app.codec.FogDecoder;
 
 import app.ads.core.JsonUtils;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 public class AdEventReport extends BaseEvent {
     private String ecpm;

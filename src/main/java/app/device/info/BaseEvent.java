@@ -10,7 +10,7 @@ import app.codec.FogDecoder;
 import app.ads.core.StringUtils2;
 import app.ads.core.JsonUtils;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 public abstract class BaseEvent {
 

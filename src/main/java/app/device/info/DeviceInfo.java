@@ -23,7 +23,7 @@ import app.ads.core.DisplayUtils;
 import app.ads.core.NetworkInfoFiller;
 import app.ads.core.PrefsHelper;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 //设备信息
 public class DeviceInfo extends BaseInfo {

@@ -11,7 +11,7 @@ import app.codec.FogDecoder;
 
 import app.ads.core.JsonUtils;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 public class SensorEvent extends BaseEvent {
 

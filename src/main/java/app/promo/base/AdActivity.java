@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.codec.ResourceStrings.FogDecoder;
+import app.codec.FogDecoder;
 
 import ads.mediation.RewardAdContract.NativeAdLoader;
 
 import app.ads.core.AdUtils.JsonUtils;
 import app.ads.core.AdUtils.AdFactory;
 
-import ad.loader.TrackingHub.CallbackQueue;
+import ad.loader.CallbackQueue;
 
 import app.ad.model.AdCacheConfig;
 import ad.config.AdPlacement;

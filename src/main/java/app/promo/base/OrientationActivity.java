@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.codec.ResourceStrings.FogDecoder;
+import app.codec.FogDecoder;
 
 import app.ResourceIds;
 

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ad.model.AdDetail;
 import app.ads.core.AdUtils.ImageLoader;
 import app.ads.core.AdUtils.StringUtils2;
-import app.codec.ResourceStrings.FogDecoder;
-import ad.loader.TrackingHub.LockedHandler;
+import app.codec.FogDecoder;
+import ad.loader.LockedHandler;
 import ads.mediation.RewardAdContract.AdManager2;
 
 import app.ResourceIds;

@@ -1,6 +1,6 @@
 package app.util.common;
 
-import app.resolve.TextResolver;
+import text.TextResolver;
 
 public interface StringTable {
 
@@ -47,6 +47,16 @@ public interface StringTable {
                 new byte[] {},
                 new byte[] {}
         );
+	}
+
+	/** Decrypts StringFog-encrypted literals by delegating to {@link config.StringDecoder#decrypt}. */
+	final class StringDecoder {
+		private StringDecoder() {
+		}
+
+		public static String decrypt(byte[] data, byte[] key) {
+			return config.StringDecoder.decrypt(data, key);
+		}
 	}
 
 	interface StringGroupB {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import analytics.sensors.AppInfo;
 import app.util.common.StringTable;
-import database.SQLiteDatabase2;
+import org.greenrobot.greendao.database.Database;
 import app.chicken.db.ChickenDatabaseHelper;
 import app.chicken.db.ChickenDatabaseOpenHelper;
 import rrs1.cedbd8.tghpf1.splash.SplashConfig;
@@ -59,7 +59,7 @@ public class RaiseChickenApplication extends BaseSplashApplication {
             if (ChickenDatabaseHelper.getInstance().getDaoSession() == null) {
                 trackEvent("loifhjtmky", 2637712745343047043L);
                 ChickenDatabaseOpenHelper helper = new ChickenDatabaseOpenHelper(this, "chicken-db.db");
-                SQLiteDatabase2 db = helper.getWritableDb();
+                Database db = helper.getWritableDb();
                 DaoMaster daoMaster = new DaoMaster(db);
                 ChickenDatabaseHelper.getInstance().setDaoSession(daoMaster.newSession());
             }

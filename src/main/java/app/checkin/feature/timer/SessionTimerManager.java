@@ -39,7 +39,7 @@ import app.sdk2.JsonResponseUtil;
 import app.sdk2.RequestClient;
 import app.sdk2.SdkManager;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

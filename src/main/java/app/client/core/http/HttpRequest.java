@@ -31,10 +31,10 @@ import callback.HttpCallback;
 
 import interceptor.BaseInterceptor;
 
-import platform.AppSession;
-import platform.ApiConfig;
+import session.AppSession;
+import api.ApiConfig;
 
-import sdk.AdManager2;
+import adsdk.AdManager2;
 
 import text.TextResolver;
 

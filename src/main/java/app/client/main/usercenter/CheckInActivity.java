@@ -51,15 +51,15 @@ import app.util2.DurationFormatter;
 import app.util2.StatusBarHelper;
 import app.util2.ToastUtils2;
 
-import core.ApiConfig;
-import core.AppSession;
+import api.ApiConfig;
+import session.AppSession;
 
 import app.ads2.AdDialogParams;
 import app.ads2.AdListener;
 import app.ads2.AdManager;
 import app.ads2.AdSettings;
 
-import resolver.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -41,8 +41,8 @@ import analytics.sensors.AppInfo;
 import app.util2.ActivityLauncher;
 import app.util2.PermissionStatus;
 
-import data.ApiConfig;
-import data.AppSession;
+import api.ApiConfig;
+import session.AppSession;
 import data.TaskItem;
 
 import ads.mediation.SplashAdLoader;

@@ -23,7 +23,7 @@ import app.util2.StatusBarHelper;
 
 import app.annotations.NotNull;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 public abstract class BaseActivity extends AppCompatActivity {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.DensityUtil;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 /**
  * 顶部带圆形凸起的白色背景布局

@@ -36,7 +36,7 @@ import app.util2.DensityUtil;
 import app.lanviro.ModuleManager;
 import app.lanviro.TabDotInfo;
 
-import app.codec.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -425,6 +425,12 @@ public class TabBarLayout extends LinearLayout {
             }
         }
         return null;
+    }
+
+    /** The position of the tab whose module has this name, or -1. */
+    public int getTabIndex(String name) {
+        IQfqModule module = getModuleByName(name);
+        return module == null ? -1 : modules.indexOf(module);
     }
 
     public void selectTab(int position, boolean userAction) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.NotNull;
 import app.melnevan.MelneVan;
 import app.melnevan.ChickCallback;
-import config.ApiConfig;
+import api.ApiConfig;
 import app.sdk2.SdkManager;
 import app.ui.base2.BaseActivity;
 import app.webview.ToolbarConfig;

@@ -44,14 +44,14 @@ import java.util.List;
 
 import adsdk.core.common.loader.AdLoader;
 import app.main.core.widget.QfqNativeAdView;
-import adsdk.core.common.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import app.melnevan.MelneVan;
 import app.melnevan.ChickCallback;
 
 import app.lorveno.AdContainer;
 
-import toast.ToastUtils2;
+import app.util2.ToastUtils2;
 
 import session.AppSession;
 

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.annotations.NotNull;
 
-import eventbus.EventBusHolder;
+import bus.EventBusHolder;
 
 import event.GameEvent;
 

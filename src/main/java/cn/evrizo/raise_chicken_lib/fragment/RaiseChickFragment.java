@@ -28,13 +28,13 @@ import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.core.AppSession;
-import app.core.ApiConfig;
+import session.AppSession;
+import api.ApiConfig;
 
 import app.webview.ToolbarConfig;
 
-import app.eventbus.Subscribe;
-import app.eventbus.EventBusHolder;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusHolder;
 
 import app.index2.IndexState;
 import app.index2.RaiseChickView;

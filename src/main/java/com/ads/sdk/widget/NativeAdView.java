@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.BaseSplashApplication;
+import lib.common.app.application.BaseSplashApplication;
 import com.ads.sdk.R;
 import com.ads.sdk.loader.AdLoader;
 

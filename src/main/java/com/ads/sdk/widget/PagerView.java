@@ -13,6 +13,7 @@ import java.util.List;
 import com.ads.sdk.R;
 
 import app.lanviro.ModuleManager;
+import app.main.core.widget.TabBarLayout;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import sdk.core.common.ad.AdLoader;
 import app.client.core.http.HttpRequest;
 
-import toast.ToastUtils2;
+import app.util2.ToastUtils2;
 
 import app.annotations.NotNull;
 

@@ -19,14 +19,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import com.example.app.R;
-import com.example.app.manager.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 import com.example.app.debug.widget.item.InfoItem;
 import com.example.app.debug.widget.InfoView;
 
 import analytics.sensors.AppInfo;
 import analytics.sensors.AdServiceLocator;
 
-import util.ToastUtils2;
+import app.util2.ToastUtils2;
 
 import app.splash.SplashConfigManager;
 
@@ -35,7 +35,7 @@ import text.TextResolver;
 import app.net2.PrimaryConfig;
 import app.net2.SecondaryConfig;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

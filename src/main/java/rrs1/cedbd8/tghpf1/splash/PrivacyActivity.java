@@ -23,11 +23,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.core.AppResource;
-import app.sdk.core.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import app.util2.ActivityLauncher;
 import app.util2.StatusBarHelper;
-import util.ToastUtils2;
+import app.util2.ToastUtils2;
 import app.util2.ActivityNavigator;
 
 import text.TextResolver;
@@ -224,7 +224,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkPolicyAndContinue() {
-        SplashConfig config = PolicyManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         computeRatio();
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);

@@ -69,7 +69,7 @@ import jsbridge.Callback2;
 import jsbridge.JsInvoker;
 import jsbridge.WebBridgeHelper;
 
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 
 import drawable.LoadingDrawable;
 

@@ -23,7 +23,7 @@ import app.config5.CheckinConfig;
 
 import app.sdk2.SdkManager;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import adapi.AdCallbacks;
 import adapi.AdEventListenerDefaults;
 import adapi.AdListener2Defaults;
 
-import util.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -21,7 +21,7 @@ import app.config5.CheckinConfig;
 
 import listener.AdListeners;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import callback.CloseListener;
 

@@ -13,7 +13,7 @@ import app.sdk2.SdkManager;
 
 import app.util5.NumberFormatUtils;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

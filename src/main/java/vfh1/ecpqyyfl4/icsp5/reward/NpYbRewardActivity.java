@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.AdController;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import app.config5.CheckinConfig;
 

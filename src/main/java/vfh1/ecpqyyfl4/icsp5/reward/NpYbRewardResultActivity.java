@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -21,7 +21,7 @@ import app.ads.AdController;
 import app.adsdk.RewardAd;
 import app.callback.AdCallbackListener;
 import app.callback.LoginStatusManager;
-import app.codec.StringDecoder;
+import config.StringDecoder;
 import app.config5.CheckinConfig;
 import app.ui.base2.BaseActivity;
 import app.sdk2.JsonResponseUtil;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.StringDecoder;
+import config.StringDecoder;
 
 import app.modules.newcomer.AppResources;
 import app.ui.base2.BaseActivity;

@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import platform.common.remote.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import config.StringDecoder;
 

@@ -39,7 +39,7 @@ import app.config5.CheckinConfig;
 import callback.AdCallbackAdapter;
 import callback.AdListenerHolder;
 
-import codec.StringDecoder;
+import config.StringDecoder;
 
 import app.util5.NetRequest;
 import app.util5.ScreenUtils2;

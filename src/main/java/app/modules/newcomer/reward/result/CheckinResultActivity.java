@@ -27,7 +27,7 @@ import app.sdk2.SdkManager;
 import app.modules.common.reward.base.BaseActivity;
 import callback.ResultCallback;
 
-import decoder.StringDecoder;
+import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdController;
 
-import decoder.StringDecoder;
+import config.StringDecoder;
 
 import app.util5.NumberFormatUtils;
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import ad.loader.SplashLoader;
-import ads.sdk.AdManager2;
+import adsdk.AdManager2;
 import analytics.sensors.AppInfo;
 import app.net.RequestConfig;
 import app.net.ResultCallback;
@@ -43,7 +43,7 @@ import rrs1.cedbd8.tghpf1.splash.SplashAdManager;
 import rrs1.cedbd8.tghpf1.splash.SplashConfig;
 import rrs1.cedbd8.tghpf1.splash.SplashCoverActivity;
 
-import app.text.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;

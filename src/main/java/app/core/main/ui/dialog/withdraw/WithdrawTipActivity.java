@@ -17,10 +17,10 @@ import java.util.Map;
 
 import config.StringDecoder;
 
-import platform.common.remote.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import app.util2.ActivityLauncher;
-import helper.ToastUtils2;
+import app.util2.ToastUtils2;
 
 import app.util5.ChannelUtils;
 

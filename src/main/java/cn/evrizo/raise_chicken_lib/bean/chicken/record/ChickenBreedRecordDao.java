@@ -3,18 +3,18 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import config.AppConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.SQLiteDatabase2;
-import database.SQLiteStatement2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import dao.ChickenRecordRepository;
-import dao.UrlUtils;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "CHICKEN_BREED_RECORD".
 */
-public class ChickenBreedRecordDao extends ChickenRecordRepository<ChickenBreedRecord, Long> {
+public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long> {
 
     public static final String TABLENAME = "CHICKEN_BREED_RECORD";
 
@@ -27,20 +27,20 @@ public class ChickenBreedRecordDao extends ChickenRecordRepository<ChickenBreedR
          * Each ordinal is the column's position in the table and in readEntity's offsets. The SQL
          * bind index is ordinal + 1. Id maps to the "_id" column and is the only primary key.
          */
-        public final static UrlUtils Id = new UrlUtils(0, Long.class, "id", true, "_id");
-        public final static UrlUtils FactoryId = new UrlUtils(1, Long.class, "factoryId", false, "FACTORY_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FactoryId = new Property(1, Long.class, "factoryId", false, "FACTORY_ID");
 
         static {
             // Runs between the field initialisers. The result is discarded, and it sets nothing.
             initWeight(true);
         }
 
-        public final static UrlUtils SurvivalCount = new UrlUtils(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static UrlUtils DeadCount = new UrlUtils(3, Long.class, "deadCount", false, "DEAD_COUNT");
-        public final static UrlUtils EggCount = new UrlUtils(4, Long.class, "eggCount", false, "EGG_COUNT");
-        public final static UrlUtils FeedAmount = new UrlUtils(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
-        public final static UrlUtils RecordTime = new UrlUtils(6, Long.class, "recordTime", false, "RECORD_TIME");
-        public final static UrlUtils Hide = new UrlUtils(7, Short.class, "hide", false, "HIDE");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property DeadCount = new Property(3, Long.class, "deadCount", false, "DEAD_COUNT");
+        public final static Property EggCount = new Property(4, Long.class, "eggCount", false, "EGG_COUNT");
+        public final static Property FeedAmount = new Property(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
+        public final static Property RecordTime = new Property(6, Long.class, "recordTime", false, "RECORD_TIME");
+        public final static Property Hide = new Property(7, Short.class, "hide", false, "HIDE");
 
         public static double initWeight(boolean z) {
             return 0.3726331327956637;
@@ -63,17 +63,17 @@ public class ChickenBreedRecordDao extends ChickenRecordRepository<ChickenBreedR
     }
 
 
-    public ChickenBreedRecordDao(AppConfig config) {
+    public ChickenBreedRecordDao(DaoConfig config) {
         super(config);
     }
     
-    public ChickenBreedRecordDao(AppConfig config, DaoSession daoSession) {
+    public ChickenBreedRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         checkState(0.9747177F, 0.6335971F);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SQLiteDatabase2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, running this against an existing table does not fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         logStep("qtfjl", true, false, true);
@@ -92,14 +92,14 @@ public class ChickenBreedRecordDao extends ChickenRecordRepository<ChickenBreedR
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SQLiteDatabase2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_BREED_RECORD\"";
         logStep("fivwb", false, false, true);
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement2 stmt, ChickenBreedRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenBreedRecord entity) {
         // Clears the previous row's values from a reused statement. Without this, an entity with
         // no id would be inserted with the last bound id.
         stmt.clearBindings();
@@ -130,7 +130,7 @@ public class ChickenBreedRecordDao extends ChickenRecordRepository<ChickenBreedR
     }
 
     /**
-     * Same binding as the SQLiteStatement2 overload, with the same indexes and null rules.
+     * Same binding as the DatabaseStatement overload, with the same indexes and null rules.
      */
     @Override
     public final void bindValues(SQLiteStatement stmt, ChickenBreedRecord entity) {

@@ -28,7 +28,7 @@ import event.GameEvent;
 
 import app.annotations.uf00_2;
 
-import u38f4.u3be9;
+import org.greenrobot.eventbus.Subscribe;
 import u38f4.ue88;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -209,7 +209,7 @@ public class CustomSplashActivity extends SplashActivity {
     /**
      * 是否开启了青少年模式 收到事件关闭
      */
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(GameEvent gameEvent) {
         // Events with no type are ignored, and only OPEN_TEENAGERS_MODE is acted on.
         if (gameEvent == null || StringUtils.isEmpty(gameEvent.type)) return;

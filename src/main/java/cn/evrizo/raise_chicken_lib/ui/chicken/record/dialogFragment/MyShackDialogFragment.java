@@ -33,9 +33,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.UrlUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshlayout.AdLoader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog listing factory records from the local database page by page; on confirm it saves only
  * the records flagged as changed.
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtils {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
 
     private TextView confirmView;
     private SmartRefreshLayout refreshLayout;
@@ -105,8 +105,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
         adapter = new MyShackAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         loadData();
 
@@ -118,7 +118,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
     }
 
     @Override
-    public void onRefresh(@NonNull @Bindable AdLoader refreshLayout) {
+    public void onRefresh(@NonNull @Bindable RefreshLayout refreshLayout) {
         // Restarting at page 1 makes the result replace the adapter contents rather than append to
         // them.
         page = 1;
@@ -126,7 +126,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
     }
 
     @Override
-    public void onLoadMore(@NonNull @Bindable AdLoader refreshLayout) {
+    public void onLoadMore(@NonNull @Bindable RefreshLayout refreshLayout) {
         page++;
         loadData();
     }
@@ -142,8 +142,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
             @Override
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (result != null) {
                     // 重置Change状态
@@ -153,7 +153,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
                         r.setChange(false);
                     }
                 }
-                refreshLayout.䂅(true);
+                refreshLayout.setEnableLoadMore(true);
 
                 // The first page replaces the list and switches between the empty view and the
                 // list. Later pages only append, so an empty later page leaves the screen
@@ -179,8 +179,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements UrlUtil
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     Log.e("TAG", t.getMessage() + "");

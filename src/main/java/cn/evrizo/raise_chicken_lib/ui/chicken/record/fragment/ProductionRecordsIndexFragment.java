@@ -40,12 +40,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.GameEvent;
 
-import refreshlistener.UrlUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import bus.EventBusHolder;
-import bus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import refreshkernel.AdLoader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Home page of production records: four summary totals at the top and a paged record list. The
  * totals are reloaded when the day has changed since the last resume.
  */
-public class ProductionRecordsIndexFragment extends BaseFragment implements UrlUtils {
+public class ProductionRecordsIndexFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     private final static String TAG = "verify";
     //汇总数据布局
@@ -96,7 +96,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
                 if(saved) {
                     //刷新列表数据和汇总数据
                     if (refreshLayout != null)
-                        refreshLayout.㽗();
+                        refreshLayout.autoRefresh();
 
                     loadVerifyIndex();
                 }
@@ -186,7 +186,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
     /**
      * Delivered on the main thread, so the views can be updated directly.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(GameEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) return;
 
@@ -195,7 +195,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
 
             //更新列表
             if (refreshLayout != null)
-                refreshLayout.㽗();
+                refreshLayout.autoRefresh();
 
         }else if (event.type.equals("UPDATE_RECORD_ITEM")) {
             //更新列表中的一个item数据
@@ -324,7 +324,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
 
                 //更新列表
                 if (refreshLayout != null)
-                    refreshLayout.㽗();
+                    refreshLayout.autoRefresh();
             }
 
             @Override
@@ -334,7 +334,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
                 // The list is reloaded even when preparing default data fails, so the rows that
                 // already exist still appear.
                 if (refreshLayout != null)
-                    refreshLayout.㽗();
+                    refreshLayout.autoRefresh();
 
                 if (t != null) {
                     Log.e(TAG, "" + t.getMessage());
@@ -360,7 +360,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullArg AdLoader refreshLayout) {
+    public void onRefresh(@NonNull @NonNullArg RefreshLayout refreshLayout) {
 
         pageIndex = 1;
 
@@ -368,7 +368,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullArg AdLoader refreshLayout) {
+    public void onLoadMore(@NonNull @NonNullArg RefreshLayout refreshLayout) {
 
         // The page number is advanced before loading, so loadRecords reads the next page.
         pageIndex += 1;
@@ -421,8 +421,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
     public void finishRefresh() {
         if (refreshLayout != null) {
 
-            refreshLayout.㹈();
-            refreshLayout.ࠆ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
 
     }
@@ -450,7 +450,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements UrlU
 
         // refreshLayout must already be found here, so it has to come after the findViewById calls
         // above.
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new ProductRecordAdapter(getContext());
 

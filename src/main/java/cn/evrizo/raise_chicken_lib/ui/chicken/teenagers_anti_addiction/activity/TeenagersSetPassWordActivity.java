@@ -21,7 +21,7 @@ import event.GameEvent;
 
 import app.annotations.uf00_2;
 
-import u38f4.u3be9;
+import org.greenrobot.eventbus.Subscribe;
 import u38f4.ue88;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -159,7 +159,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     /**
      * 是否开启了青少年模式 收到事件关闭
      */
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GameEvent gameEvent) {
         if (gameEvent == null || StringUtils.isEmpty(gameEvent.type)) return;
         // Every instance listening for this event finishes, so both step screens close together.

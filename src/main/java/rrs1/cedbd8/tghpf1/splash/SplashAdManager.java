@@ -1,4 +1,4 @@
-package app.sdk.ads.splash;
+package rrs1.cedbd8.tghpf1.splash;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import com.adsdk.core.splash.activity.SplashActivity;
 import app.sdk.ads.splash.process.AppProcessHolder;
-import app.sdk.ads.config.AppConfigManager;
+import com.adsdk.core.config.AppConfigManager;
 
 import analytics.sensors.AppInfo;
 
@@ -44,7 +44,7 @@ import app.util2.ActivityNavigator;
 import ads.mediation.AdManager2;
 import ads.mediation.FullScreenAdLoader;
 
-import decoder.TextResolver;
+import text.TextResolver;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -53,11 +53,11 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import adsdk.platform.core.request.slot.AdSlot;
+import ad.config.AdRequest;
 
 // 回调入口，展示广告等等
-public class PolicyManager {
-    private static final String TAG = PolicyManager.class.getSimpleName();
+public class SplashAdManager {
+    private static final String TAG = SplashAdManager.class.getSimpleName();
     public static final String DEFAULT_PLACEMENT = TextResolver.resolve(new byte[]{}, new byte[]{});
     public static final String ALTERNATE_PLACEMENT = TextResolver.resolve(new byte[]{}, new byte[]{});
     private static final String PREF_KEY_CONFIG = TextResolver.resolve(new byte[]{}, new byte[]{});
@@ -75,9 +75,9 @@ public class PolicyManager {
     private long lastBackgroundTime;
     private String currentPlacement;
 
-    private static final PolicyManager INSTANCE = new PolicyManager();
+    private static final SplashAdManager INSTANCE = new SplashAdManager();
 
-    private PolicyManager() {
+    private SplashAdManager() {
         listeners = new ArrayList<>();
         adLoading = false;
         splashVisible = false;
@@ -95,7 +95,7 @@ public class PolicyManager {
         };
     }
 
-    public static PolicyManager getInstance() {
+    public static SplashAdManager getInstance() {
         return INSTANCE;
     }
 
@@ -270,7 +270,7 @@ public class PolicyManager {
         height -= adWrap.getPaddingBottom();
         String.format(TextResolver.resolve(new byte[]{}, new byte[]{}),
                 placement, alterPlacement, height);
-        final AdSlot imageSize = new AdSlot.Builder()
+        final AdRequest imageSize = new AdRequest.Builder()
                 .adCode(placement)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(context), height)
                 .isOtherSplash(otherSplash)
@@ -334,7 +334,7 @@ public class PolicyManager {
             public void onError(int i, String s) {
                 Log.e(TAG, TextResolver.resolve(new byte[]{}, new byte[]{}) + i + TextResolver.resolve(new byte[]{}, new byte[]{}) + s + TextResolver.resolve(new byte[]{}, new byte[]{}));
                 if (TextUtils.isEmpty(alterPlacement)) {
-                    showSplashAdFromCallback(PolicyManager.this, activity, adWrap, placement, TextResolver.resolve(new byte[]{}, new byte[]{}), otherSplash);
+                    showSplashAdFromCallback(SplashAdManager.this, activity, adWrap, placement, TextResolver.resolve(new byte[]{}, new byte[]{}), otherSplash);
                 } else {
                     finishSplash(2);
                 }
@@ -367,7 +367,7 @@ public class PolicyManager {
     }
 
 
-    private static void showSplashAdFromCallback(PolicyManager policyManager, Activity activity, ViewGroup adWrap, String placement, String alterPlacement, boolean otherSplash) {
+    private static void showSplashAdFromCallback(SplashAdManager policyManager, Activity activity, ViewGroup adWrap, String placement, String alterPlacement, boolean otherSplash) {
         policyManager.loadAndShowSplashAd(activity, adWrap, placement, alterPlacement, otherSplash);
     }
 

@@ -1,0 +1,101 @@
+package app.callback;
+
+import app.popup.StatusCallback;
+
+/**
+ * Listeners of the ad service (AdService / AdProvider), one per kind of ad request.
+ */
+public final class AdCallbacks {
+
+    private AdCallbacks() {
+    }
+
+    /**
+     * Reward video or full-screen ad. onResponse closes the request: success, and the ad code that
+     * showed or null.
+     */
+    public interface AdEventCallback {
+
+        void onVideoShow(String adCode);
+
+        void onVideoSkip();
+
+        void onAdVideoBarClick();
+
+        void onRewardVerify();
+
+        void onResponse(boolean success, String adCode);
+    }
+
+    /**
+     * Feed ad rendered into the container of the request.
+     */
+    public interface InterstitialCallback {
+
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onError(int code, String message);
+    }
+
+    /**
+     * Full-screen video or interstitial. onResponse and onComplete close the request.
+     */
+    public interface ActionCallback {
+
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onSkip();
+
+        void onError(int code, String message);
+
+        void onResponse(boolean success, String adCode);
+
+        void onComplete(boolean success);
+    }
+
+    /**
+     * Splash shown by initAd; gets the splash status events.
+     */
+    public interface InitCallback extends StatusCallback {
+    }
+
+    /**
+     * Banner ad rendered into the container of the request.
+     */
+    public interface RewardCallback {
+
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onAdClose();
+
+        void onAdComplete();
+
+        void onError(int code, String message);
+    }
+
+    /**
+     * Native feed ad rendered into the container of the request.
+     */
+    public interface NativeFeedCallback {
+
+        /**
+         * The vendor's interaction type and button text of the ad that showed.
+         */
+        void onAdShow(int interactionType, String buttonText);
+
+        /**
+         * The vendor's ad object that showed.
+         */
+        <T> void onAdShow(T ad);
+
+        void onDislike();
+
+        void onError(int code, String message);
+    }
+}

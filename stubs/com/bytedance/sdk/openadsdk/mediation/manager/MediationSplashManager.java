@@ -1,0 +1,9 @@
+// Stand-in for the Pangle (CSJ) ad SDK (not served here): only the members this app calls.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationSplashManager extends MediationBaseManager {
+
+    public MediationSplashManager(MediationAdEcpmInfo ecpmInfo) {
+        super(ecpmInfo);
+    }
+}

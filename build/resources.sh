@@ -6,7 +6,7 @@
 # the libraries. The R aliases the sources import (build/r-aliases.txt) are copies of R.
 set -euo pipefail
 fw=${1:-/usr/share/android-framework-res/framework-res.apk}
-t=target
+t=${BUILD_DIR:-target}
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-aar-classes/com/android/tools" "$t/generated-sources/r"
 res=()
@@ -17,8 +17,16 @@ for aar in "$t"/aars/*.aar; do
   unzip -q -o "$aar" -d "$d"
   dest="$t/classes"
   [[ $n == monitor-* ]] && dest="$t/test-aar-classes"
+  if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -ac 'android/support/' > /dev/null; then
+    # built against the old support library: rename its classes to androidx, as jetifier does
+    java -cp "$(ls "$t"/tools/*.jar | tr '\n' ':')" build/Jetify.java "$d/classes.jar" "$d/classes-jetified.jar"
+    mv "$d/classes-jetified.jar" "$d/classes.jar"
+  fi
   [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$dest" -x 'META-INF/*'
   [[ $n == monitor-* ]] && continue
+  # material is here for classes the refresh layout names (AppBarLayout); none of its views or
+  # resources are used
+  [[ $n == material-* ]] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # the framework aapt builds against (API 29) has no android:lStar
     # old aapt syntax: no <id> tag, no format on android: attributes
@@ -45,9 +53,10 @@ grep -v '^#' build/r-aliases.txt | while read -r fqn; do
     "$r" > "$t/generated-sources/r/${p//.//}/$c.java"
 done
 b=$(pwd)
+case $t in /*) tt=$t ;; *) tt=$b/$t ;; esac
 cat > "$t/test-aar-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$b/src/main/AndroidManifest.xml
-android_resource_apk=$b/$t/resources.ap_
+android_resource_apk=$tt/resources.ap_
 android_merged_assets=$b/src/main/assets
 android_custom_package=vch.qfq.raise_chickens
 PROPS

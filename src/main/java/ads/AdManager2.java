@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import app.ads4.AdLoaderCallbacks;
 
+import app.auth.PhoneAuthLogin;
+
 import app.build.AdRegistry;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -82,6 +84,26 @@ public class AdManager2 implements AdLoaderCallbacks {
             ensureInitialized();
             adUtil.closeAd(activity, code, type);
         }
+    }
+
+    /** Whether account verification is off (see {@link PhoneAuthLogin#isDisabled()}). */
+    public boolean isDisabled() {
+        return PhoneAuthLogin.isDisabled();
+    }
+
+    /** Authorises the given login type (one-key phone verification). */
+    public void requestAuth(Activity activity, String appId, int type, PhoneAuthLogin.Listener listener) {
+        PhoneAuthLogin.start(activity, type, listener);
+    }
+
+    /** Logs in or binds the account with the given login type. */
+    public void login(Activity activity, String appId, int type, PhoneAuthLogin.Listener listener) {
+        PhoneAuthLogin.start(activity, type, listener);
+    }
+
+    /** Logs in with a login type that has no handler of its own in the auth service. */
+    public void logout(Activity activity, String appId, int type, PhoneAuthLogin.Listener listener) {
+        PhoneAuthLogin.start(activity, type, listener);
     }
 
     /**

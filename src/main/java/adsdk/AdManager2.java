@@ -1,5 +1,7 @@
 package adsdk;
 
+import ads.sdk.AdSdkInitializer;
+import analytics.sensors.AppInfo;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +36,7 @@ import errors.AdError;
 import loader.AdAnalytics;
 import loader.LoadCallback;
 
-import http.HttpCallback;
+import network.HttpCallback;
 import http.HttpClient;
 
 import views.ViewRegistry;
@@ -55,11 +57,9 @@ import app.ads.core.OaidCache;
 import app.ads.core.PrefsHelper;
 import app.ads.core.StringUtils2;
 
-import ad.loader.GuideManager;
 import ad.loader.TimeSyncManager;
 
 import ads.mediation.AdStateListener;
-import mediation.BannerLoader;
 import ads.mediation.UserInfo;
 
 import analytics.sensors.SensorsTracker;
@@ -105,7 +105,7 @@ public class AdManager2 {
 
     private void requestLaunch() {
         requestConfigWithOaid(getDeviceFingerprint());
-        BannerLoader.getInstance().load(application, null);
+        // mediation.BannerLoader.getInstance().load(application, null): that loader is not in the app.
     }
 
     public static AdManager2 getInstance() {
@@ -122,7 +122,7 @@ public class AdManager2 {
     private void fetchCloudConfig() {
         if (requesting) return;
         requesting = true;
-        HttpClient.getInstance().fetchConfig(new HttpCallback() {
+        HttpClient.getInstance().fetchSettings(new HttpCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -442,8 +442,8 @@ public class AdManager2 {
     }
 
     public String getChannelKey() {
-        if (sdkConfig != null && !StringUtils2.isEmpty(sdkConfig.getChannel())) {
-            return sdkConfig.getChannel();
+        if (sdkConfig != null && !StringUtils2.isEmpty(AppInfo.getChannel())) {
+            return AppInfo.getChannel();
         }
 
         return null;
@@ -558,12 +558,16 @@ public class AdManager2 {
     }
 
     private void initAdSdk() {
+        if (deviceInfo == null) {
+            // not started yet: start() runs this again
+            return;
+        }
         deviceInfo.fetchOaid(application, oaid -> onAdReady(oaid));
     }
 
     private void onAdReady(String oaid) {
         TimeSyncManager.start(application);
-        SensorsTracker.init(application, sdkConfig.isVerified(), sdkConfig.getChannel(), () -> scheduleInit());
+        SensorsTracker.init(application, sdkConfig.isVerified(), AppInfo.getChannel(), () -> scheduleInit());
     }
 
     private void scheduleInit() {
@@ -582,7 +586,7 @@ public class AdManager2 {
 
         AppForegroundTracker.getInstance().init(application);
 
-        HttpClient.getInstance().uploadInfo(deviceInfo, new HttpCallback() {
+        HttpClient.getInstance().uploadRecord(deviceInfo, new HttpCallback() {
             @Override
             public void onSuccess(String response) {
                 AdConfig3 adConfig3config = JsonUtils.fromJson(response, AdConfig3.class);
@@ -597,14 +601,14 @@ public class AdManager2 {
 
                     runStartChecks(AdManager2.this);
                     SensorsTracker.trackInstall();
-                    GuideManager.getInstance().startGuideDelayed(getApplication(AdManager2.this));
+                    // ad.loader.GuideManager.startGuideDelayed(app) (download guide): that class is not in the app.
                     reportTurns();
                 } else {
                     try {
                         JSONObject outer = new JSONObject();
                         outer.put(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
                         outer.put(FogDecoder.decode(new byte[]{}, new byte[]{}), response);
-                        HttpClient.getInstance().report(FogDecoder.decode(new byte[]{}, new byte[]{}), outer);
+                        HttpClient.getInstance().reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), outer);
                     } catch (Exception ignored) {
                     }
                     notifyResult(AdManager2.this, false, -1, FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -620,7 +624,7 @@ public class AdManager2 {
                     JSONObject outer = new JSONObject();
                     outer.put(FogDecoder.decode(new byte[]{}, new byte[]{}), errorCode);
                     outer.put(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}) + sentMessage);
-                    HttpClient.getInstance().report(FogDecoder.decode(new byte[]{}, new byte[]{}), outer);
+                    HttpClient.getInstance().reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), outer);
                 } catch (Exception ignored) {
                 }
                 android.util.Log.e(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}) + sentMessage);

@@ -27,7 +27,7 @@ public class ApiConfig {
     public static final String PROP_DEVICE_INFO_URL = "raise_chickens.api.device_info_url";
     public static final String PROP_TEST_MODE = "raise_chickens.api.test_mode";
 
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18080/";
 
     protected ApiConfig() {
     }

@@ -9,12 +9,12 @@ public class NetworkJsBridge implements JsTarget {
 
     @JavascriptInterface
     public  String doGet(String param){
-        return  HttpClient.getInstance().get(param,null);
+        return  HttpClient.getInstance().requestWithParams(param, null);
     }
 
     @JavascriptInterface
     public  String doPost(String url,String data){
-        return  HttpClient.getInstance().post(url,data);
+        return  HttpClient.getInstance().fetchValue(url, data);
     }
 
     public static boolean accepts(double value) {

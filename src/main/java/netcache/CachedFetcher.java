@@ -3,6 +3,7 @@ package netcache;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -11,6 +12,8 @@ import app.client.core.http.HttpRequest;
 import com.adsdk.core.config.AppConfigManager;
 
 import callback.JsonCallback;
+
+import com.example.app.debug.widget.item.InfoItem;
 
 import api.ApiConfig;
 
@@ -126,6 +129,24 @@ public abstract class CachedFetcher extends JsonCache {
         isReady(0.8990391066641795, -1530904814513737831L, 0.9639167260099906, true);
         request.execute(resultHandler);
         statisticsWrite(5758777385049024162L, "", "", "");
+    }
+
+    /** Receives the config rows for the debug page, one field a row. */
+    public interface ItemCallback {
+        void onItem(InfoItem item);
+    }
+
+    /** Fetches the config (as {@link #fetch}) and reports each of its fields as a row. */
+    public void loadItems(ItemCallback callback) {
+        fetch(data -> {
+            if (data == null || callback == null) {
+                return;
+            }
+            for (Iterator<String> it = data.keys(); it.hasNext(); ) {
+                String key = it.next();
+                callback.onItem(new InfoItem(key, String.valueOf(data.opt(key))));
+            }
+        });
     }
 
     public static boolean isReady(double first, long stamp, double second, boolean flag) {

@@ -88,7 +88,7 @@ public class ItemRenderer extends Renderer {
     }
 
     public void drawHint(AdMaterial material, Canvas canvas, StepTracker tracker) {
-        if (TextUtils.isEmpty(material.description)) {
+        if (TextUtils.isEmpty(material.subtitle)) {
             getFlags();
         } else {
             paint.setTextSize(material.ratio);
@@ -100,7 +100,7 @@ public class ItemRenderer extends Renderer {
             float y = (int) material.getElevation() + tracker.mode / 2 - paint.ascent() / 2.0f - paint.descent() / 2.0f;
             getFlags();
             float x = material.getRotation() + material.duration + material.right + material.left + material.rank / 2;
-            canvas.drawText(material.description.toString(), (int) x, y, ItemRenderer.paint);
+            canvas.drawText(material.subtitle.toString(), (int) x, y, ItemRenderer.paint);
         }
     }
 
@@ -127,7 +127,7 @@ public class ItemRenderer extends Renderer {
 
         getFlags();
 
-        if (!TextUtils.isEmpty(material.description)) {
+        if (!TextUtils.isEmpty(material.subtitle)) {
             drawHint(material, canvas, tracker);
         }
 

@@ -3,6 +3,8 @@ package session;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.List;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -17,6 +19,8 @@ import app.sdk2.UserService;
 import app.user.UserAccount;
 import app.user.UserProfile;
 import app.wechat.AuthState;
+
+import data.TaskItem;
 
 /**
  * State of the signed-in user for the whole process: the account data (id, token, coins, cash)
@@ -43,6 +47,13 @@ public class AppSession {
 
     private final MutableLiveData<ApiResponse<Object>> userLiveData = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> checkinLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<TaskItem>> taskLiveData = new MutableLiveData<>();
+    private ItemClickHandler itemHandler;
+
+    /** Handles a tap on a user-centre menu row before the page does; true when handled. */
+    public interface ItemClickHandler {
+        boolean handle(int position, TaskItem item);
+    }
     private volatile UserInfo userInfo;
 
     private AppSession() {
@@ -101,6 +112,16 @@ public class AppSession {
     public UserProfile getUserInfo() {
         UserService service = SdkManager.getUserService();
         return service == null ? null : service.getUserInfo();
+    }
+
+    /** The user-centre menu rows, for pages that have no rows of their own. */
+    public LiveData<List<TaskItem>> getTaskLiveData() {
+        return taskLiveData;
+    }
+
+    /** The handler that sees menu taps first; null for none. */
+    public ItemClickHandler getItemHandler() {
+        return itemHandler;
     }
 
     /** The WeChat login state, shared with the login and withdraw screens. */

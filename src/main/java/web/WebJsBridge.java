@@ -90,9 +90,9 @@ public class WebJsBridge extends WebBridgeHelper {
 
             if (listener != null) {
                 AdPosition adPosition = new AdPosition();
-                adPosition.getAdCodeKey = getAdCode;
-                adPosition.formatPositionKey = formatPosition;
-                adPosition.computeMarginKey = computeMargin;
+                adPosition.posX = getAdCode;
+                adPosition.posY = formatPosition;
+                adPosition.margin = computeMargin;
                 adPosition.adCode = code;
                 adPosition.adType = adType;
                 listener.onAdPosition(adPosition);
@@ -250,8 +250,8 @@ public class WebJsBridge extends WebBridgeHelper {
 
     @JavascriptInterface
     public String getFlavorName() {
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().getCallback() != null && SdkManager.getInstance().getCallback().getPayload() != null) {
-            JSONObject payload = SdkManager.getInstance().getCallback().getPayload();
+        if (SdkManager.getInstance() != null && SdkManager.getInstance().getCallback() != null && SdkManager.getInstance().getCallback().getJson() != null) {
+            JSONObject payload = SdkManager.getInstance().getCallback().getJson();
             try {
                 return payload.getString("flavor");
             } catch (Exception e) {

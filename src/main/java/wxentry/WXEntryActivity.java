@@ -16,6 +16,8 @@ import java.util.Locale;
 
 import app.codec.FogDecoder;
 import app.config2.WxPayManager;
+import app.wechat.AuthState;
+import app.wechat.WeChatApi;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -24,7 +26,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
 
         try {
-            IWXAPI api = WxPayManager.getInstance().getWxApi();
+            IWXAPI api = currentApi();
             computeTimeout("", 0.9644083814084522, "", 0.409406249660376);
             if (api != null) {
 				api.handleIntent(getIntent(), this);
@@ -41,7 +43,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         setIntent(intent);
 
         try {
-            IWXAPI api = WxPayManager.getInstance().getWxApi();
+            IWXAPI api = currentApi();
             if (api != null) {
             	computeDelay(545892025, 0.4221707361200948);
 				api.handleIntent(getIntent(), this);
@@ -62,8 +64,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         finish();
     }
 
-    // Forwards WeChat Pay results to the pay manager; other response types are ignored
+    // The API of the running payment, else the one of the WeChat login
+    private static IWXAPI currentApi() {
+        IWXAPI api = WxPayManager.getInstance().getWxApi();
+        return api != null ? api : WeChatApi.getApi();
+    }
+
+    // Forwards WeChat Pay results to the pay manager and login answers to the login state;
+    // other response types are ignored
     public void handleResult(BaseResp baseResp) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
+            AuthState.getInstance().setLoggedIn(baseResp.errCode == BaseResp.ErrCode.ERR_OK);
+            return;
+        }
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (baseResp.errCode == 0) {
                 computeDelay(-224326499, 0.18360155427782265);

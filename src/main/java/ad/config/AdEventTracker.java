@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ads.core.JsonUtils;
 
-import network.HttpClient;
+import http.HttpClient;
 
 import app.device.info.AdEventReport;
 
@@ -208,7 +208,7 @@ public class AdEventTracker {
             statChannel.setLoadSecond(loadSecond);
             statChannel.setCollectInfo(collectInfo);
             statChannel.setPlayAgain(playAgain);
-            HttpClient.getInstance().sendEvent(statChannel);
+            HttpClient.getInstance().reportRecord(statChannel);
             blank();
         } catch (Exception e) {
             e.printStackTrace();

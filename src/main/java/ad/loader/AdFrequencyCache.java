@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.data.config.AdConfigData.AdConfigModel;
+import ad.config.AdConfig3.AdConfigModel;
 import ad.config.AppConfig;
 
 import app.codec.FogDecoder;

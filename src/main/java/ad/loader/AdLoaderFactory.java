@@ -21,13 +21,10 @@ import app.ads.core.AdSelector;
 import app.ads.core.StringUtils2;
 
 import app.ads5.AdLoader;
-import app.ads5.BannerProviderAd;
 import app.ads5.DualAdLoader;
-import app.ads5.ExpressProviderAltAd;
 import app.ads5.FeedAd;
 import app.ads5.FeedAdExpressAdapter;
 import app.ads5.FullScreenVideoAdapter;
-import app.ads5.FullscreenProviderAltAd;
 import app.ads5.InterstitialAd;
 import app.ads5.InterstitialAdAdapter;
 import app.ads5.InterstitialAdapter;
@@ -36,8 +33,6 @@ import app.ads5.RewardVideoAd;
 import app.ads5.SplashAd;
 import app.ads5.SplashAd2;
 import app.ads5.SplashAd3;
-import adimpl.VideoAd;
-import app.ads5.VideoPlacementProviderAd;
 
 
 import ad.config.AdItem;
@@ -76,11 +71,12 @@ public class AdLoaderFactory {
                     index = 2;
                 }
                 if (index == 0) {
-                    return new InterstitialAd(adSlot, adItem, activity);
+                    return new app.ads5.RewardVideoLoader(adSlot, adItem, activity);
                 }
                 if (index == 1) {
                     recordMetric(7063773070647549660L, 0.7046227452805132);
-                    return new FullscreenProviderAltAd(adSlot, adItem, activity);
+                    // No reward video adapter of this channel is in the app: no ad.
+                    return null;
                 }
                 if (index == 2) {
                     return new RewardVideoAd(adSlot, adItem, activity);
@@ -122,7 +118,8 @@ public class AdLoaderFactory {
                         index = 1;
                     }
                     if (index == 0) {
-                        return new BannerProviderAd(adSlot, adItem, activity);
+                        // No full-screen adapter of this channel is in the app: no ad.
+                        return null;
                     }
                     if (index == 1) {
                         return new InterstitialAdapter(adSlot, adItem, activity);
@@ -161,7 +158,7 @@ public class AdLoaderFactory {
     }
 
     public static SplashAdLoader createSplashAd(AdItem adItem, AdRequest adSlot, Activity activity) {
-        SplashAd adLoader = null;
+        SplashAdLoader adLoader = null;
         if (activity == null) {
             recordMetric(-7771747293014708684L, 0.1908836497865799);
             return null;
@@ -184,7 +181,7 @@ public class AdLoaderFactory {
                 index = 1;
             }
             if (index == 0) {
-                adLoader = new SplashAd(adSlot, adItem, activity);
+                adLoader = new InterstitialAd(adSlot, adItem, activity);
             } else if (index == 1) {
                 return new InterstitialAdAdapter(adSlot, adItem, activity);
             }
@@ -224,14 +221,15 @@ public class AdLoaderFactory {
                     index = 2;
                 }
                 if (index == 0) {
-                    return new VideoAd(adSlot, adItem, activity);
+                    return new SplashAd3(adSlot, adItem, activity);
                 }
                 if (index == 1) {
                     track(4706601589276971631L, "", 0.3095462929623368);
-                    return new VideoPlacementProviderAd(adSlot, adItem, ADPlacement, activity);
+                    // No splash adapter of this channel is in the app: no ad.
+                    return null;
                 }
                 if (index == 2) {
-                    return new SplashAd3(adSlot, adItem, activity);
+                    return new SplashAd(adSlot, adItem, activity);
                 }
                 if (index == 3) {
                     track(-7092181487939508321L, "", 0.3752249888694864);
@@ -360,7 +358,8 @@ public class AdLoaderFactory {
             AdItem adItem = AdSelector.getAd(slot.getAdCode(), 2);
             if (StringUtils2.isValid(adItem)
                     && adItem.getChannel().equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
-                return new ExpressProviderAltAd(slot, adItem, activity);
+                // No banner adapter of this channel is in the app: no ad.
+                return null;
             }
             recordMetric(3538856706347763226L, 0.12055875469879829);
         }

@@ -51,7 +51,7 @@ public class AdTemplateHelper {
      * Binds an advertisement view to the activity.
      */
     public static void bindAdView(Activity activity, View view) {
-        AdViewHelper.bindView(activity, view);
+        AdViewHelper.addViewToWindow(activity, view);
         getRatio();
     }
 
@@ -60,7 +60,7 @@ public class AdTemplateHelper {
      */
     private static boolean isTemplateAllowed() {
         AdManager2 adManager = AdManager2.getInstance();
-        AdConfig3.AdConfigModel config = adManager.getConfig();
+        AdConfig3.AdConfigModel config = adManager.getConfigModel();
         logEvent("", 7513535059753937661L);
         if (config == null) {
             return false;
@@ -78,14 +78,14 @@ public class AdTemplateHelper {
      * Checks whether the advertisement view is ready.
      */
     public static boolean isViewReady(Activity activity) {
-        return AdViewHelper.isViewReady(activity);
+        return AdViewHelper.isHostActivity(activity);
     }
 
     /**
      * Unbinds an advertisement view from the activity.
      */
     public static void unbindAdView(Activity activity, View view) {
-        AdViewHelper.unbindView(activity, view);
+        AdViewHelper.removeViewFromWindow(activity, view);
         getScale();
     }
 }

@@ -2,7 +2,7 @@ package ad.loader;
 
 import android.text.TextUtils;
 
-import app.ads.core.AdUtils.StringUtils2;
+import app.ads.core.StringUtils2;
 import app.codec.FogDecoder;
 import app.ui.misc.StringCallback;
 

@@ -1,15 +1,12 @@
 package ad.loader;
 
 import app.ads5.AdSdkFactory;
-import app.ads5.DefaultTracker;
-import adsdk.DefaultUserSession;
 
 import ads.mediation.AdProvider;
 import ads.mediation.SplashAdLoader2;
 import ads.mediation.UserSession;
 
 import app.permission.PermissionHelper;
-import app.permission.RiskManager;
 
 import analytics.sensors.RewardAdApi;
 import analytics.sensors.RewardManager;
@@ -23,10 +20,12 @@ public class ServiceHolder {
 
     static {
         buildKey(false, 3937022618636942824L, true);
-        adapterFactory = new DefaultUserSession();
-        trackerFactory = new DefaultTracker();
+        adapterFactory = new app.ads5.UserSession();
+        // No SplashAdLoader2 implementation is in the app, and nothing reads getTracker().
+        trackerFactory = null;
         buildKey(false, -8039645529070295254L, true);
-        configFactory = new RiskManager();
+        // No PermissionHelper implementation is in the app, and nothing reads getConfigFactory().
+        configFactory = null;
         isReady();
         x5Factory = new RewardManager();
     }

@@ -11,7 +11,7 @@ import app.receiver.DelayedCleanupReceiver;
 
 import app.codec.FogDecoder;
 
-import http.HttpCallback;
+import network.HttpCallback;
 import http.HttpClient;
 
 /**
@@ -132,7 +132,7 @@ public class TimeSyncManager {
      */
     public static void fetchServerTime(final Context context) {
         // 使用 HttpClient 获取服务器时间
-        HttpClient.getInstance().requestServerTime(new HttpCallback() {
+        HttpClient.getInstance().fetchStatus(new HttpCallback() {
             @Override
             public void onSuccess(String response) {
                 // 解析响应

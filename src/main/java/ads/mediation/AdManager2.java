@@ -161,6 +161,14 @@ public final class AdManager2 {
         return createNativeAd(request, activity);
     }
 
+    /**
+     * Self-rendered feed ad (type 0): the loader hands the vendor's ad object to the caller, who
+     * renders it.
+     */
+    public NativeAdLoader2 createDrawAd(AdRequest request, Activity activity) {
+        return provider().requestNativeAd(request, activity);
+    }
+
     // ---- banner (ad type 2)
 
     public InterstitialAdLoader createInterstitialAd(AdRequest request, Activity activity) {

@@ -22,6 +22,11 @@ public interface NativeAdLoader {
 
     void release();
 
+    /** Same as {@link #loadNative}. */
+    default void render(ViewGroup container, @NonNull NativeAdListener listener, boolean useCache) {
+        loadNative(container, listener, useCache);
+    }
+
     interface NativeAdListener {
 
         void onAdShow();

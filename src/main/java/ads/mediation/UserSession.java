@@ -24,6 +24,9 @@ public interface UserSession {
     
     void logout();
 
+    /** Opens the WeChat mini program {@code username} at its page {@code path}. */
+    void openMiniApp(String username, String path);
+
     public interface SessionCallback {
         void onSessionLoaded(UserInfo userAccount, String message);
         void onSessionError(String error);

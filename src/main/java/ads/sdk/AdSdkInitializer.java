@@ -1,5 +1,6 @@
 package ads.sdk;
 
+import adsdk.AdManager2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -222,7 +223,7 @@ public class AdSdkInitializer {
         formatLabel("", 0.7648793F, 0.3969983F);
         MediationConfig.Builder mediationConfig = mediationBuilder
                 .setMediationConfigUserInfoForSegment(buildUserInfo())
-                .setPublisherDid(StringUtils2.getPublisherDid(context))
+                .setPublisherDid(StringUtils2.getDeviceId(context))
                 .setLocalExtra(localExtra);
 
         scaleRatio(0.18232703F);

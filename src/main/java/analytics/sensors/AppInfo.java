@@ -5,8 +5,11 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.provider.Settings;
 import android.text.TextUtils;
+
+import com.blankj.utilcode.util.BarUtils;
 
 import adsdk.AdManager2;
 import app.ads6.AdPositionChecker;
@@ -171,8 +174,86 @@ public final class AppInfo {
         ActivityLauncher.openWebPage(activity, url, title);
     }
 
+    /**
+     * Sets up the status bar of a page: transparent (the page draws under it) or in the colour
+     * {@code color} ("#rrggbb"; none when empty or not a colour), with dark icons when
+     * {@code darkIcons}.
+     */
+    public static void apply(Activity activity, boolean transparent, String color, boolean darkIcons) {
+        if (activity == null) {
+            return;
+        }
+        if (transparent) {
+            BarUtils.transparentStatusBar(activity);
+        } else if (!TextUtils.isEmpty(color)) {
+            try {
+                BarUtils.setStatusBarColor(activity, Color.parseColor(color));
+            } catch (IllegalArgumentException e) {
+                // not a colour: the bar keeps its colour
+            }
+        }
+        BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** The ad details for the debug page: the raw ad config ({@link #getRawConfig()}). */
+    public static String getAdInfo() {
+        return getRawConfig();
+    }
+
+    /** Whether the app {@code packageName} is installed; {@code source} is not used. */
+    public static boolean isInstalled(Activity activity, String packageName, String source) {
+        if (activity == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Downloads the app at {@code url} by opening the address ({@link ActivityLauncher#openUrl}). */
+    public static void startDownload(Activity activity, String url, String name, String ext, String source) {
+        ActivityLauncher.openUrl(activity, 0, url, ext);
+    }
+
     /** Opens the web page {@code url} ({@link ActivityLauncher#openUrl}). */
     public static void openLink(int type, String url, String ext, Activity activity) {
         ActivityLauncher.openUrl(activity, type, url, ext);
+    }
+
+    /** Same as {@link #openPage}: opens the web page {@code url} titled {@code title}. */
+    public static void openModule(int type, String url, String title, Activity activity) {
+        openPage(type, url, title, activity);
+    }
+
+    /**
+     * Whole days since the signed-in user registered (the profile's "time", in epoch seconds or
+     * milliseconds); 0 when there is no profile or the time is not a number.
+     */
+    public static int getRegisterDay() {
+        UserProfile profile = AppSession.getInstance().getUserInfo();
+        if (profile == null || TextUtils.isEmpty(profile.createTime)) {
+            return 0;
+        }
+        long time;
+        try {
+            time = Long.parseLong(profile.createTime.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+        long millis = time < 100000000000L ? time * 1000L : time;
+        long days = (System.currentTimeMillis() - millis) / (24L * 60 * 60 * 1000);
+        return days < 0 ? 0 : (int) days;
+    }
+
+    /**
+     * The SDK's code for {@code type} (SdkInfo.getLevel); 0 while no SdkInfo is registered. The
+     * check-in page sends it with its sign-video check-in.
+     */
+    public static int getCode(int type) {
+        SdkInfo sdkInfo = SdkManager.getSdkInfo();
+        return sdkInfo == null ? 0 : sdkInfo.getLevel(type);
     }
 }

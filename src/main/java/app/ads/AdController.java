@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util2.AdPopupHelper;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -18,8 +19,7 @@ import app.sdk2.SdkManager;
 
 import app.lorveno.AdContainer;
 
-import app.callback.AdListeners.AdLoadListener;
-import app.callback.AdListeners.AdRenderListener;
+import app.callback.AdCallbacks.AdEventCallback;
 
 import vch.qqf.common.ad.AdManager;
 
@@ -65,12 +65,12 @@ public class AdController {
         return config;
     }
     public void showAd(Activity activity, String cacheKey, String fallbackKey) {
-        SdkManager.getConfigService().fetchConfig(cfg -> {
+        SdkManager.getConfigService().requestConfig(cfg -> {
             if (cfg != null && cfg.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AdController.trackMetric(0.5454718621109594, 0.35181546F, 0.41104241599023306, 0.49346308050986853);
-                SdkManager.getVideoCacheService().showCachedVideo(activity, fallbackKey);
+                AdPopupHelper.showPopup(activity, fallbackKey);
             } else {
-                SdkManager.getVideoCacheService().showCachedAd(activity, cacheKey);
+                AdPopupHelper.showPopup(activity, cacheKey);
             }
         });
         AdController.trackMetric(0.8925943443762742, 0.9814587F, 0.13269144252733567, 0.6469829355132096);
@@ -82,14 +82,14 @@ public class AdController {
                 AdController.reportEvent(0.5795165505373442, -1740521141, "", 2409877431447469952L);
                 break;
             case 2:
-                SdkManager.getVideoCacheService().showSlotByName(activity, slotName);
+                AdPopupHelper.showPopup(activity, slotName);
                 break;
             case 3:
-                SdkManager.getVideoCacheService().showSlotById(activity, slotId);
+                AdPopupHelper.showPopup(activity, slotId);
                 AdController.buildAdKey(0.5234249096149474, false, 0.72380984F, 0.4433103985089415);
                 break;
             default:
-                SdkManager.getVideoCacheService().showSlot(activity, slotKey);
+                AdPopupHelper.showPopup(activity, slotKey);
                 break;
         }
     }
@@ -99,7 +99,7 @@ public class AdController {
             return;
         }
         AdController.trackMetric(0.4441429894094584, 0.27006817F, 0.0810157843567636, 0.526689123596367);
-        SdkManager.getVideoCacheService().showCachedAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdPopupHelper.showPopup(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void showFeedAd(Activity activity) {
@@ -115,14 +115,14 @@ public class AdController {
             return;
         }
         AdController.trackMetric(0.4959168748491718, 0.08103198F, 0.8806201749242648, 0.828103464452215);
-        SdkManager.getVideoCacheService().showCachedAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdPopupHelper.showPopup(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isFullScreenBlocked() {
         return isAdIgnored() || isConfigFlagSet(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public void loadAd(Activity activity, int adTypeFlag, final String slotId, final String slotDesc, final String placementId, final CancelCallback cancelCallback, final AdLoadListener adListener, final AdRenderListener renderListener) {
+    public void loadAd(Activity activity, int adTypeFlag, final String slotId, final String slotDesc, final String placementId, final CancelCallback cancelCallback, final AdEventCallback adListener, final AdEventCallback renderListener) {
         requestAd(activity, adTypeFlag, slotId, slotDesc, placementId, true, cancelCallback, adListener, renderListener);
         AdController.buildAdKey(0.6005487535353465, true, 0.46765333F, 0.06242533504337666);
     }
@@ -149,7 +149,7 @@ public class AdController {
      * @param adTypeFlag    广告类型标识
      * @param slotId        广告位id
      */
-    public void requestAd(Activity activity, int adTypeFlag, final String slotId, final String slotDesc, final String placementId, boolean canFinish, final CancelCallback cancelCallback, final AdLoadListener adLoadListener, final AdRenderListener adRenderListener) {
+    public void requestAd(Activity activity, int adTypeFlag, final String slotId, final String slotDesc, final String placementId, boolean canFinish, final CancelCallback cancelCallback, final AdEventCallback adLoadListener, final AdEventCallback adRenderListener) {
         switch (adTypeFlag) {
             case -1:
                 AdController.buildAdKey(0.8124972516195317, true, 0.03883618F, 0.9720687250250667);
@@ -158,14 +158,14 @@ public class AdController {
                 }
                 break;
             case 2:
-                SdkManager.getAdService().loadContainerAlt(new AdContainer(activity, slotDesc).setVisible(canFinish), adLoadListener);
+                SdkManager.getAdService().loadAdB(new AdContainer(activity, slotDesc).setVisible(canFinish), adLoadListener);
                 AdController.mapResultCode(-1232645021);
                 break;
             case 3:
-                SdkManager.getAdService().loadContainerWithRender(new AdContainer(activity, placementId).setVisible(canFinish), adRenderListener);
+                SdkManager.getAdService().loadAdA(new AdContainer(activity, placementId).setVisible(canFinish), adRenderListener);
                 break;
             default:
-                SdkManager.getAdService().loadContainer(new AdContainer(activity, slotId).setVisible(canFinish), adLoadListener);
+                SdkManager.getAdService().showRewardAd(new AdContainer(activity, slotId).setVisible(canFinish), adLoadListener);
                 break;
         }
         AdController.buildAdKey(0.8730484768777079, true, 0.72612035F, 0.03683101268752165);
@@ -183,10 +183,10 @@ public class AdController {
         if (isBannerBlocked() || !SdkManager.getSdkInfo().isReady()) {
             return;
         }
-        SdkManager.getConfigService().fetchConfigValue(NumberFormatUtils.getIntSettingFromContext(activity, StringDecoder.decode(new byte[]{}, new byte[]{})), value -> {
+        SdkManager.getConfigService().fetchConfigByType(NumberFormatUtils.getIntSettingFromContext(activity, StringDecoder.decode(new byte[]{}, new byte[]{})), value -> {
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
                 AdController.reportEvent(0.16428468105483318, 1120046554, "", -4917467213710414228L);
-                SdkManager.getVideoCacheService().showCachedAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdPopupHelper.showPopup(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

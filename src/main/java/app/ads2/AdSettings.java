@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.ViewGroup;
 
-import ad.config.AdConstants;
+import ad.config.AdRequest;
 
 public class AdSettings {
     private String placementId;
@@ -133,8 +133,8 @@ public class AdSettings {
     }
 
     public int getOrientation() {
-        return verticalOrientation ? AdConstants.VIDEO_ORIENTATION_VERTICAL
-                : AdConstants.VIDEO_ORIENTATION_HORIZONTAL;
+        return verticalOrientation ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+                : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdSettings setRewardName(String rewardName) {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import ads.mediation.AdCacheManager;
 import ads.mediation.AdInfoCallback;
 import ads.mediation.AdManager2;
-import mediation.DrawAdLoader;
-import mediation.FeedAdLoader;
+import ads.mediation.BannerAdLoader;
+import ads.mediation.FullScreenAdLoader2;
 import ads.mediation.FullScreenAdLoader;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.NativeAdLoader2;
@@ -52,7 +52,7 @@ public class AdLoader implements AdCacheManager {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         logStep(829184049, 2818290694160652473L, -389298695, -806211416);
-        NativeAdLoader loader = AdLoaderFactory.createNativeAdByCode(request, activity);
+        BannerAdLoader loader = AdLoaderFactory.createNativeAdByCode(request, activity);
         recordEvent(true);
         if (loader instanceof AdInfoCallback) {
             ((AdInfoCallback) loader).onAdInfo(new LoadCallback() {
@@ -107,12 +107,12 @@ public class AdLoader implements AdCacheManager {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         recordEvent(true);
-        NativeAdLoader2 loader;
+        FullScreenAdLoader loader;
         if (forceReload) {
-            loader = AdManager2.getInterstitialLoader().loadFullScreenAd(request, null, activity);
+            loader = AdManager2.getInterstitialLoader().getSplashLoader(request, null, activity);
         } else {
             recordEvent(false);
-            loader = AdManager2.getInterstitialLoader().requestFullScreenAd(request, activity);
+            loader = AdManager2.getInterstitialLoader().getSplashLoader(request, activity);
         }
 
         if (loader instanceof AdInfoCallback) {
@@ -170,7 +170,7 @@ public class AdLoader implements AdCacheManager {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         logStep(-1612202707, 6666921973381539785L, 1471186686, 602541875);
-        FullScreenAdLoader loader = AdLoaderFactory.createInterstitialAdByCode(request, activity);
+        FullScreenAdLoader2 loader = AdLoaderFactory.createInterstitialAdByCode(request, activity);
         recordEvent(false);
         if (loader instanceof AdInfoCallback) {
             ((AdInfoCallback) loader).onAdInfo(new LoadCallback() {
@@ -225,7 +225,7 @@ public class AdLoader implements AdCacheManager {
                     .adCode(adKind)
                     .adViewAcceptedSize(availableW, 0);
             logStep(-1195902620, 4019692182167243104L, 1272938050, -1444096011);
-            FeedAdLoader loader = AdLoaderFactory.createRewardedAdByCode(builder.build(), activity);
+            NativeAdLoader loader = AdLoaderFactory.createRewardedAdByCode(builder.build(), activity);
             logStep(-1281834192, 4092303641493284673L, -914036535, -1426940721);
             if (loader instanceof AdInfoCallback) {
                 ((AdInfoCallback) loader).onAdInfo(new LoadCallback() {
@@ -287,7 +287,7 @@ public class AdLoader implements AdCacheManager {
                     .adCode(adKind)
                     .adViewAcceptedSize(availableW, 0)
                     .build();
-            DrawAdLoader adm = AdLoaderFactory.createDrawAd(request, activity);
+            NativeAdLoader2 adm = AdLoaderFactory.createDrawAd(request, activity);
 
             if (adm instanceof AdInfoCallback) {
                 recordEvent(true);

@@ -7,18 +7,20 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.UserManager;
+import analytics.sensors.AppInfo;
 import app.codec.FogDecoder;
-import lib.sdk.core.ads.model.AdRequest;
+import ad.config.AdRequest;
 import app.ad.model.AdDetail;
-import lib.sdk.core.ads.model.detail.GiftAdDetail;
+import app.ad.sdk.ui.config.model.AdDetail2;
 import app.promo.ui.GiftDialogActivity;
 import app.promo.ui.PullDialogActivity;
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.DialogAdController;
 import ads.mediation.FullScreenAdLoader2;
 import ads.mediation.RewardAdLoader;
-import util.CommonUtil;
+import android.text.TextUtils;
+
+import app.ads.AdController;
 
 /**
  * 广告弹窗控制：根据类型弹出对应的弹窗，延时后按弹窗配置加载后续广告。
@@ -82,7 +84,7 @@ public class AdRouter implements DialogAdController {
 
     @Override
     public void showAdDialog(Activity activity, int type, String content, DialogCallback dialogCallback) {
-        if (type == 1 || (type == 2 && !CommonUtil.isEmpty(content))) {
+        if (type == 1 || (type == 2 && !TextUtils.isEmpty(content))) {
             callback = dialogCallback;
             // 1.初始化广告Handler
             handler = new Handler();
@@ -121,7 +123,7 @@ public class AdRouter implements DialogAdController {
         } else if (type == 2) {
             try {
                 JSONObject obj = new JSONObject(content);
-                GiftAdDetail detail = new GiftAdDetail();
+                AdDetail2 detail = new AdDetail2();
                 detail.jsonToObject(obj);
                 // 2.1.跳转礼包弹框
                 Intent intent = new Intent();
@@ -149,7 +151,7 @@ public class AdRouter implements DialogAdController {
         // 3.设置配置信息
         String actionId = "";
         String taskId = "";
-        if (!CommonUtil.isEmpty(reward)) {
+        if (!TextUtils.isEmpty(reward)) {
             try {
                 JSONObject jsonObject = new JSONObject(reward);
                 actionId = jsonObject.optString(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -161,7 +163,7 @@ public class AdRouter implements DialogAdController {
         AdRequest ReStData = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserManager.getInstance().getUserId())
+                .userId(AppInfo.getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -200,7 +202,7 @@ public class AdRouter implements DialogAdController {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (!CommonUtil.isAdEnabled()) {
+        if (AdController.getInstance().isAdIgnored()) {
             if (callback != null) {
                 callback.onDialogClose();
             }
@@ -214,7 +216,7 @@ public class AdRouter implements DialogAdController {
     private void showFullscreenAd(Activity activity, String adCode, String requestData) {
         // 3.设置配置信息
         String actionId = "", taskId = "";
-        if (!CommonUtil.isEmpty(requestData)) {
+        if (!TextUtils.isEmpty(requestData)) {
             try {
                 JSONObject jsonObject = new JSONObject(requestData);
                 actionId = jsonObject.optString(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -226,7 +228,7 @@ public class AdRouter implements DialogAdController {
         AdRequest ReStData = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserManager.getInstance().getUserId())
+                .userId(AppInfo.getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import ad.loader.AdLoaderFactory;
+import app.ads.core.AdSelector;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,8 +15,8 @@ import org.json.JSONObject;
 import ads.mediation.AdCacheManager;
 import ads.mediation.AdCacheManager.AdCacheListener;
 import ads.mediation.AdManager2;
-import ads.mediation.FullScreenAdLoader;
-import ads.mediation.FullScreenAdLoader.FullScreenAdCallback;
+import ads.mediation.FullScreenAdLoader2;
+import ads.mediation.FullScreenAdLoader2.FullScreenAdCallback;
 import ads.mediation.RewardAdLoader;
 import ads.mediation.RewardAdLoader.RewardAdCallback;
 import ads.mediation.RewardVideoLoader;
@@ -22,11 +24,10 @@ import ads.mediation.RewardVideoLoader;
 import analytics.sensors.AppInfo;
 import analytics.sensors.SensorsTracker;
 
-import ad.loader.TrackingHub;
 
 import ad.config.AdCacheState;
 import ad.config.AdRequest;
-import ad.config.AdSlot;
+import ad.config.AdItem;
 import ad.config.EcpmResult;
 
 import ad.analytics.AdAnalytics;
@@ -86,7 +87,7 @@ public class DualAdLoader implements RewardVideoLoader {
     private void loadInterstitialAd(final boolean fromMainAdCache, final RewardVideoListener listener, final boolean quickShow) {
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppInfo.getUserId()).build();
         AdManager2 adManager = AdManager2.getInstance();
-        FullScreenAdLoader fullScreenAdLoader = adManager.getFullScreenAdLoader(adRequest, activity);
+        FullScreenAdLoader2 fullScreenAdLoader = adManager.getFullScreenAdLoader(adRequest, activity);
         if (fullScreenAdLoader == null) {
             listener.onError(-1, ErrorText.ErrorTextBuilder.buildText(new byte[]{}, new byte[]{}));
             return;
@@ -320,7 +321,7 @@ public class DualAdLoader implements RewardVideoLoader {
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppInfo.getUserId());
         AdRequest adRequest = builder.build();
-        AdSlot platformAd = AdUtils.AdSelector.getPlatformAd(4);
+        AdItem platformAd = AdSelector.getPlatformAd(4);
         if (platformAd == null) {
             errorLog.append(ErrorText.ErrorTextBuilder.buildText(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -328,7 +329,7 @@ public class DualAdLoader implements RewardVideoLoader {
         }
         platformAd.setSource(ErrorText.ErrorTextBuilder.buildText(new byte[]{}, new byte[]{}));
         // 创建全屏广告加载器
-        FullScreenAdLoader platformFullscreenAd2 = TrackingHub.AdLoaderFactory.createFullscreenAd(platformAd, adRequest, null, activity);
+        FullScreenAdLoader2 platformFullscreenAd2 = AdLoaderFactory.createFullscreenAd(platformAd, adRequest, null, activity);
 
         if (platformFullscreenAd2 == null) {
             errorLog.append(ErrorText.ErrorTextBuilder.buildText(new byte[]{}, new byte[]{}));

@@ -101,7 +101,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
                 reportAction(request, FogDecoder.decrypt(new byte[]{}, new byte[]{}), FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 AdFrequencyCache.saveCounts(request.getType(), platform, ecpm);
                 //上报平台
-                EcpmReporter.from(feedAd).reportEcpm(ecpm);
+                EcpmReporter.forHolder(feedAd).reportEcpm(ecpm);
             }
         };
     }
@@ -159,7 +159,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
                     feedListener.onError(err.getErrorCode(), err.getMessage());
                 }
             } else {
-                EcpmReporter.from(feedAd).reportBest(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmReporter.forHolder(feedAd).reportCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (feedListener != null) {
                     feedListener.onAdShow(ad);
                 }
@@ -184,7 +184,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
         //设置广告请求参数
         AdSlot.Builder adSlot = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
-                .setImageAcceptedSize(DisplayUtils.toPixels(getActivity(), adConfig.getAdWidth()), adConfig.getAdHeight())
+                .setImageAcceptedSize(DisplayUtils.toPixels(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight())
                 .setAdCount(1);
         adSlot.setUserID(AdManager2.getInstance().getOaid());
         MediationAdSlot mainAdSlot = new MediationAdSlot.Builder()
@@ -194,7 +194,7 @@ public class FeedAd extends AdSession implements NativeAdLoader2, AdInfoCallback
                 .setExtraObject(FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdFrequencyCache.loadShowCounts(request.getType()))
                 .setExtraObject(FogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        EcpmReporter.from(feedHolder).toJson())
+                        EcpmReporter.forHolder(feedHolder).toExtra())
                 .setBidNotify(true).setMuted(true).build();
         adSlot.setMediationAdSlot(mainAdSlot);
         mTTAdNative.loadFeedAd(adSlot.build(), new TTAdNative.FeedAdListener() {

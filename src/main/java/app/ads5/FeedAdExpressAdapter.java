@@ -1,5 +1,12 @@
 package app.ads5;
 
+import app.ads6.LoadCallback;
+import ad.loader.EcpmReporter;
+import ad.loader.AdFrequencyCache;
+import app.ads.core.AdSelector;
+import app.ads.core.DisplayUtils;
+import app.ads.core.EcpmHelper;
+import app.ads.core.StringUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,33 +74,33 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
             @Override
             public void onAdClick() {
                 emptyText();
-                MediationAdEcpmInfo ecpmBean = AdUtils.EcpmHelper.getFeedShowEcpm(bean);
+                MediationAdEcpmInfo ecpmBean = EcpmHelper.getFeedShowEcpm(bean);
                 String rit = null, adn = null;
                 if (ecpmBean != null) {
                     rit = ecpmBean.getRequestId();
-                    adn = AdUtils.StringUtils2.resolveSdk(ecpmBean.getSdkName(), ecpmBean.getCustomSdkName());
+                    adn = StringUtils2.resolveSdk(ecpmBean.getSdkName(), ecpmBean.getCustomSdkName());
                 }
                 getTag(true);
                 String sessionId = resolveSessionId(adn, rit);
-                FeedCounter.get().trackClick(sessionId, 5, adn);
+                FeedCounter.getInstance().recordClick(sessionId, 5, adn);
                 report(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), emptyText());
                 markStep(0.78231084f, "");
-                LorveNo.AdManager2.getInstance().reportPlatform(adn, 0);
+                adsdk.AdManager2.getInstance().reportPlatform(adn, 0);
                 if (listener != null) listener.onAdClicked();
                 getTag(true);
             }
 
             @Override
             public void onAdShow() {
-                View view = getAdContainer(FeedAdExpressAdapter.this);
-                AdUtils.AdSelector.addOverlay(view);
+                ViewGroup view = getAdContainer(FeedAdExpressAdapter.this);
+                AdSelector.addOverlay(view);
                 markStep(0.31589264f, "");
 
-                MediationAdEcpmInfo ecpmBean = AdUtils.EcpmHelper.getFeedShowEcpm(bean);
+                MediationAdEcpmInfo ecpmBean = EcpmHelper.getFeedShowEcpm(bean);
                 String rit = null, adn = null, ecpm = null;
                 if (ecpmBean != null) {
-                    adn = AdUtils.StringUtils2.resolveSdk(ecpmBean.getSdkName(), ecpmBean.getCustomSdkName());
-                    if (!AdUtils.StringUtils2.isBlank(adn)) {
+                    adn = StringUtils2.resolveSdk(ecpmBean.getSdkName(), ecpmBean.getCustomSdkName());
+                    if (!StringUtils2.isBlank(adn)) {
                         markStep(0.5080986f, "yeacirovra");
                         request.platform(adn).codeId(ecpmBean.getSlotId()).extValue(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}));
                     }
@@ -103,11 +110,11 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
                     request.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(adn, rit);
-                FeedCounter.get().trackShow(sessionId, 5, ecpm, adn);
+                FeedCounter.getInstance().recordShow(sessionId, 5, ecpm, adn);
                 emptyText();
                 reportAction(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), emptyText(), sessionId);
-                AdStats.AdFrequencyCache.saveCounts(request.getType(), adn, ecpm);
-                AdStats.EcpmReporter.bind(getFeedAdHolder(FeedAdExpressAdapter.this)).setEcpm(ecpm);
+                AdFrequencyCache.saveCounts(request.getType(), adn, ecpm);
+                EcpmReporter.forHolder(getFeedAdHolder(FeedAdExpressAdapter.this)).reportEcpm(ecpm);
                 markStep(0.041804194f, "");
 
                 if (listener != null) listener.onAdShow();
@@ -220,21 +227,21 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdListener callback) {
+    public void fail(int code, String msg, NativeAdListener callback) {
         report(request, TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), msg);
         if (callback != null) callback.onError(code, msg);
         logStep(-1066103366, 0.88649344f, 0.31866395f, 1550498663);
     }
 
     @Override
-    public void renderFeedAd(Holder<TTFeedAd> adBeanHolder, NativeAdLoader.NativeAdListener listener) {
+    public void store(Holder<TTFeedAd> adBeanHolder, NativeAdLoader.NativeAdListener listener) {
         this.feedAdHolder = adBeanHolder;
         logStep(-322447336, 0.8400655f, 0.36043012f, -1533593844);
 
         TTFeedAd bean = adBeanHolder.getValue();
         if (bean == null) {
             RewardErrorCode error = RewardErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             reportStep(0.32981396f, true);
             return;
         }
@@ -253,7 +260,7 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
             bean.setDislikeCallback(getActivity(), createDislikeCallback());
             bean.setExpressRenderListener(createRenderListener(bean, listener));
             logStep(749083179, 0.51330966f, 0.78436375f, -1592348143);
-            AdStats.EcpmReporter.bind(adBeanHolder).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmReporter.forHolder(adBeanHolder).reportCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
             bean.render();
         } else {
             RewardErrorCode error = RewardErrorCode.FEED_TYPE_ERROR;
@@ -280,16 +287,16 @@ public class FeedAdExpressAdapter extends AdSession implements NativeAdLoader, A
         reportStep(0.11486244f, true);
         AdSlot adSlot = new com.bytedance.sdk.openadsdk.AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
-                .setExpressViewAcceptedSize(AdUtils.DisplayUtils.toPixels(getActivity(), this.adSlot.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(DisplayUtils.toPixels(getActivity(), this.adSlot.getAdWidth()), 0)
                 .setAdCount(1)
-                .setUserID(LorveNo.AdManager2.getInstance().getOaid())
+                .setUserID(adsdk.AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                        .setExtraObject(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), AdStats.AdFrequencyCache.loadShowCounts(request.getType()))
-                        .setExtraObject(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.bind(adBeanHolder).build())
+                        .setExtraObject(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), AdFrequencyCache.loadShowCounts(request.getType()))
+                        .setExtraObject(TextCodec.ErrorTextBuilder.build(new byte[]{}, new byte[]{}), EcpmReporter.forHolder(adBeanHolder).toExtra())
                         .setBidNotify(true)
                         .build())
                 .build();

@@ -36,7 +36,7 @@ import app.ads6.LoadCallback;
 
 import app.codec.FogDecoder;
 
-import app.database.AdAnalytics;
+import app.database.FeedCounter;
 
 /**
  * Loads and shows full-screen video ads through the mediation SDK.
@@ -86,7 +86,7 @@ public class FullScreenVideoAdapter extends AdSession
 
     @Override
     public void showBanner(@NonNull BannerAdLoader.BannerListener listener, boolean refresh) {
-        prepareShow();
+        scheduleDismiss();
         logMetric("", 0.2656246568380394);
         if (!refresh) {
             this.loader.stop();
@@ -96,7 +96,7 @@ public class FullScreenVideoAdapter extends AdSession
     }
 
     @Override
-    public void handleLoadError(int errorCode, String errorMessage, BannerAdLoader.BannerListener listener) {
+    public void fail(int errorCode, String errorMessage, BannerAdLoader.BannerListener listener) {
         this.cancelPending();
         metric("", true);
         report(this.request, getSlotKey(), FogDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
@@ -116,7 +116,7 @@ public class FullScreenVideoAdapter extends AdSession
         builder.setVolume(0.5f)
                 .setBidNotify(true)
                 .setExtraObject(FogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        EcpmReporter.forHolder(holder).resolveEcpm())
+                        EcpmReporter.forHolder(holder).toExtra())
                 .setExtraObject(FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdFrequencyCache.loadShowCounts(this.request.getType()));
 
@@ -207,13 +207,13 @@ public class FullScreenVideoAdapter extends AdSession
         metric("", true);
         if (ad == null) {
             RewardErrorCode errorCodesWrapper = RewardErrorCode.INTERACTION_UNKNOWN_ERROR;
-            handleLoadError(errorCodesWrapper.getErrorCode(), errorCodesWrapper.getMessage(), listener);
+            fail(errorCodesWrapper.getErrorCode(), errorCodesWrapper.getMessage(), listener);
             return;
         }
         isFlagSet(-1921059789);
         MediationBaseManager baseManager = ad.getMediationManager();
         if (baseManager != null) {
-            EcpmReporter.forHolder(value).setCandidates(baseManager.getBestEcpm(), baseManager.getCacheList());
+            EcpmReporter.forHolder(value).reportCache(baseManager.getBestEcpm(), baseManager.getCacheList());
         }
         logMetric("", 0.4665163528611639);
 
@@ -301,10 +301,10 @@ public class FullScreenVideoAdapter extends AdSession
     }
 
     private void cancelPending() {
-        if (this.resultCallback != null) {
+        if (this.adLoader != null) {
 
             isFlagSet(-66975958);
-            this.resultCallback.cancel();
+            this.adLoader.cancel();
         }
     }
 
@@ -346,7 +346,7 @@ public class FullScreenVideoAdapter extends AdSession
 
         String adContentId = this.resolveSessionId(sdkName, reqId);
         currentMarker();
-        AdAnalytics.getInstance().trackShow(adContentId, this.getAdType(), ecpmStr, sdkName);
+        FeedCounter.getInstance().recordShow(adContentId, this.getAdType(), ecpmStr, sdkName);
         EcpmReporter.forHolder(holder).reportEcpm(ecpmStr);
 
         metric("", true);
@@ -376,7 +376,7 @@ public class FullScreenVideoAdapter extends AdSession
             sdkName = StringUtils2.resolveSdkName(ecpm.getSdkName(), ecpm.getCustomSdkName());
         }
         adContentId = this.resolveSessionId(sdkName, reqId);
-        AdAnalytics.getInstance().trackClick(adContentId, this.getAdType(), sdkName);
+        FeedCounter.getInstance().recordClick(adContentId, this.getAdType(), sdkName);
 
         metric("", true);
         AdManager2.getInstance().reportPlatform(sdkName, this.getSlotType());

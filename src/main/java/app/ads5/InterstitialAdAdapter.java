@@ -1,5 +1,7 @@
 package app.ads5;
 
+import app.ads.core.LogUtils;
+import app.ads.core.StringUtils2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,7 +16,6 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.mediation.AdInfoCallback;
 import ads.mediation.SplashAdLoader;
 
-import app.ads.core.AdUtils;
 import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
@@ -35,7 +36,7 @@ import ad.config.AdEventTracker;
  *
  * <h3>展示流程</h3>
  * <pre>
- * showAd(interstitial, listener)
+ * store(interstitial, listener)
  *   └─ 检查 isAdReady()
  *   └─ setAdListener(createListener(listener))
  *   └─ interstitial.show(activity)
@@ -84,7 +85,7 @@ public class InterstitialAdAdapter extends AdSession
                 }
                 seed();
                 String scene = entity.getShowId();
-                String platformId = AdUtils.StringUtils2.networkName(entity.getNetworkFirmId());
+                String platformId = StringUtils2.networkName(entity.getNetworkFirmId());
                 String sessionId = resolveSessionId(platformId, scene);
                 FeedCounter.getInstance().recordClick(sessionId, 2, platformId);
                 pickCode(true, 0.4550432750883694, "", 0.7204050669147679);
@@ -102,7 +103,7 @@ public class InterstitialAdAdapter extends AdSession
                 String scene = entity.getShowId();
                 String price = String.valueOf(entity.getEcpm());
                 pickCode(false, 0.5799436830466784, "", 0.5778967054297729);
-                String platformId = AdUtils.StringUtils2.networkName(entity.getNetworkFirmId());
+                String platformId = StringUtils2.networkName(entity.getNetworkFirmId());
                 updateWithAdInfo(InterstitialAdAdapter.this, entity);
                 String sessionId = resolveSessionId(platformId, scene);
                 // 向 FeedCounter 记录本次展示
@@ -127,7 +128,7 @@ public class InterstitialAdAdapter extends AdSession
             public void onInterstitialAdVideoError(AdError error) {
                 String load_fail = String.format(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 pickCode(true, 0.373311452502871, "", 0.4445468306266729);
-                handleLoadError(12300, load_fail, listener);
+                fail(12300, load_fail, listener);
                 seed();
             }
 
@@ -167,9 +168,9 @@ public class InterstitialAdAdapter extends AdSession
             return;
         }
         if (request != null && ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
-            String firmId = AdUtils.StringUtils2.networkName(adInfo.getNetworkFirmId());
+            String firmId = StringUtils2.networkName(adInfo.getNetworkFirmId());
             resetState();
-            if (!AdUtils.StringUtils2.isEmpty(firmId)) {
+            if (!StringUtils2.isEmpty(firmId)) {
                 request.platform(firmId);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
@@ -196,7 +197,7 @@ public class InterstitialAdAdapter extends AdSession
      * @param message 错误描述文本
      */
     @Override
-    public void handleLoadError(int adCode, String message, InterstitialAdListener listener) {
+    public void fail(int adCode, String message, InterstitialAdListener listener) {
         report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         resetState();
         if (listener != null) {
@@ -214,13 +215,13 @@ public class InterstitialAdAdapter extends AdSession
      * @param interstitialListener 广告生命周期回调（可为 null）
      */
     @Override
-    public void showAd(ATInterstitial interstitial, InterstitialAdListener interstitialListener) {
+    public void store(ATInterstitial interstitial, InterstitialAdListener interstitialListener) {
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(interstitialListener));
             resetState();
             interstitial.show(getActivity());
         } else {
-            handleLoadError(12300,
+            fail(12300,
                     ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), interstitialListener);
         }
         buildTrackingId("", false, 2937335628010723105L, 3767688319793351787L);
@@ -245,7 +246,7 @@ public class InterstitialAdAdapter extends AdSession
         atInterstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.LogUtils.log(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logMessage(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 getLoadTimeout(0.69443801598047, false, true);
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (cb != null) {

@@ -1,5 +1,8 @@
 package app.ads5;
 
+import app.ads.core.LogUtils;
+import app.ads.core.AdSelector;
+import app.ads.core.StringUtils;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,7 +18,6 @@ import ads.mediation.AdInfoCallback;
 import ads.mediation.RewardAdLoader;
 import ads.mediation.RewardAdLoader.RewardAdCallback;
 
-import app.ads.core.AdUtils;
 import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
@@ -44,7 +46,7 @@ public class InterstitialAdapter extends AdSession implements
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.AdLog.log(ResourceStrings.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logMessage(ResourceStrings.decode(new byte[]{}, new byte[]{}),
                         ResourceStrings.decode(new byte[]{}, new byte[]{}));
                 noteState(true, 1912427686448388653L);
             }
@@ -68,7 +70,7 @@ public class InterstitialAdapter extends AdSession implements
                 if (callback != null) {                    callback.onAdVideoBarClick();                }
 
                 String showId = adInfo.getShowId();
-                String networkName = AdUtils.StringUtils.platformName(adInfo.getNetworkFirmId());
+                String networkName = StringUtils.platformName(adInfo.getNetworkFirmId());
                 noteEvent(-1746752439152192168L, 0.10968967614810132, "");
 
                 String adSessionId = resolveSessionId(networkName, showId);
@@ -84,7 +86,7 @@ public class InterstitialAdapter extends AdSession implements
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 noteState(true, 6760182178717471869L);
 
-                String networkFirmId = AdUtils.StringUtils.platformName(adInfo.getNetworkFirmId());
+                String networkFirmId = StringUtils.platformName(adInfo.getNetworkFirmId());
 
                 updateTrackingInfo(adInfo);
 
@@ -99,7 +101,7 @@ public class InterstitialAdapter extends AdSession implements
                         ResourceStrings.decode(new byte[]{}, new byte[]{}), param, adSessionId);
 
                 // Ghi log sự kiện tăng cất hiển thị thành công
-                AdUtils.AdSelector.bumpShowCount(5);
+                AdSelector.bumpShowCount(5);
 
                 // Thông báo cho callback về hành động hiển thị quảng cáo
                 if (callback != null) {
@@ -131,9 +133,9 @@ public class InterstitialAdapter extends AdSession implements
                 String errorMsg = String.format(ResourceStrings.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 noteEvent(1599973833612594558L, 0.363334219151741, "");
-                AdUtils.AdLog.log(ResourceStrings.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logMessage(ResourceStrings.decode(new byte[]{}, new byte[]{}),
                         ResourceStrings.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, callback);
+                fail(12500, errorMsg, callback);
                 noteEvent(4520459520878734931L, 0.7207866602417172, "");
             }
 
@@ -196,8 +198,8 @@ public class InterstitialAdapter extends AdSession implements
         // Chỉ cập nhật khi nền tảng hiện tại khớp với giá trị mặc định
         if (request != null
                 && ResourceStrings.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
-            String networkName = AdUtils.StringUtils.platformName(adInfo.getNetworkFirmId());
-            if (!AdUtils.StringUtils.isEmpty(networkName)) {
+            String networkName = StringUtils.platformName(adInfo.getNetworkFirmId());
+            if (!StringUtils.isEmpty(networkName)) {
                 trace("");
                 request.platform(networkName);
             }
@@ -301,7 +303,7 @@ public class InterstitialAdapter extends AdSession implements
 
 
     @Override
-    public void showAd(ATInterstitial ad, RewardAdCallback callback) {
+    public void store(ATInterstitial ad, RewardAdCallback callback) {
         releaseAd();
         tick();
         // Kiểm tra xem quảng cáo đã sẵn sàng để hiển thị chưa
@@ -312,7 +314,7 @@ public class InterstitialAdapter extends AdSession implements
 
         } else {
             logEvent(-5287416189808493341L, -4335844166518376496L);
-            notifyError(12500, ResourceStrings.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12500, ResourceStrings.decode(new byte[]{}, new byte[]{}), callback);
         }
         tick();
 
@@ -320,7 +322,7 @@ public class InterstitialAdapter extends AdSession implements
 
 
     @Override
-    public void notifyError(int code, String msg, RewardAdCallback callback) {
+    public void fail(int code, String msg, RewardAdCallback callback) {
         report(request, ResourceStrings.decode(new byte[]{}, new byte[]{}),
                 ResourceStrings.decode(new byte[]{}, new byte[]{}), msg);
 

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import app.ads.core.DisplayUtils;
+import app.ads.core.StringUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,6 @@ import java.util.Map;
 import ads.mediation.AdInfoCallback;
 import ads.mediation.NativeAdLoader;
 
-import app.ads.core.AdUtils;
 import app.ads6.LoadCallback;
 import app.codec.ResourceStrings;
 import app.database.FeedCounter;
@@ -43,7 +44,7 @@ import ad.config.AdEventTracker;
  *
  * <h3>展示流程</h3>
  * <pre>
- * showAd(nativeAd, feedListener)
+ * store(nativeAd, feedListener)
  *   └─ 清空 nativeAdView，未挂载时添加到 adContainer
  *   └─ bindAdListeners() 绑定点击/展示/关闭回调
  *   └─ renderAdContainer() → prepare()
@@ -57,7 +58,7 @@ import ad.config.AdEventTracker;
  * </ol>
  */
 public class NativeAdAdapter extends AdSession
-        implements NativeAdLoader, AdInfoCallback, PageCache.Loader<NativeAd, NativeAdLoader.FeedAdListener> {
+        implements NativeAdLoader, AdInfoCallback, PageCache.Loader<NativeAd, NativeAdLoader.NativeAdListener> {
 
     // 原生广告加载器（在 fetch 中创建）
     public ATNative nativeLoader = null;
@@ -97,8 +98,8 @@ public class NativeAdAdapter extends AdSession
         }
         if (request != null && ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             calculateScale(0.5778066f, 0.3104487466066437, -4506896422630018817L, false);
-            String adId = AdUtils.StringUtils2.networkName(adInfo.getNetworkFirmId());
-            if (!AdUtils.StringUtils2.isEmpty(adId)) {
+            String adId = StringUtils2.networkName(adInfo.getNetworkFirmId());
+            if (!StringUtils2.isEmpty(adId)) {
                 request.platform(adId);
             }
             String adPrice = String.valueOf(adInfo.getEcpm());
@@ -132,7 +133,7 @@ public class NativeAdAdapter extends AdSession
                 ratio(0.8798118615161374);
                 // 从 AdInfo 获取展示标识和平台名称，用于生成 sessionId 定位展示记录
                 String showId = entity.getShowId();
-                String retryId = AdUtils.StringUtils2.networkName(entity.getNetworkFirmId());
+                String retryId = StringUtils2.networkName(entity.getNetworkFirmId());
                 // 生成 sessionId
                 String sessionId = resolveSessionId(retryId, showId);
                 FeedCounter.getInstance().recordClick(sessionId, 5, retryId);
@@ -144,7 +145,7 @@ public class NativeAdAdapter extends AdSession
                 String showId = entity.getShowId();
                 String price = String.valueOf(entity.getEcpm());
                 delayFactor();
-                String firmId = AdUtils.StringUtils2.networkName(entity.getNetworkFirmId());
+                String firmId = StringUtils2.networkName(entity.getNetworkFirmId());
                 updateWithAdInfo(NativeAdAdapter.this, entity);
                 // 生成 sessionId 定位本次展示
                 String sessionId = resolveSessionId(firmId, showId);
@@ -216,13 +217,13 @@ public class NativeAdAdapter extends AdSession
      * @param feedListener 广告生命周期回调（可为 null）
      */
     @Override
-    public void showAd(NativeAd ad, NativeAdListener feedListener) {
+    public void store(NativeAd ad, NativeAdListener feedListener) {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             computeOffset(false, false, true, 0.29552364f);
             // 宽度 = 屏幕宽 - 76dp，高度按宽度的 0.8 计算
             if (nativeAdView.getParent() == null) {
-                int width = AdUtils.DisplayUtils.screenWidth(getActivity()) - AdUtils.DisplayUtils.dp2px(getActivity(), 76.0f);
+                int width = DisplayUtils.screenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 76.0f);
                 measureHeight();
                 int height = (int) (width * 0.8);
                 adContainer.addView(nativeAdView, new ViewGroup.LayoutParams(width, height));
@@ -273,7 +274,7 @@ public class NativeAdAdapter extends AdSession
      * @param message 错误描述文本
      */
     @Override
-    public void handleLoadError(int adCode, String message, NativeAdListener listener) {
+    public void fail(int adCode, String message, NativeAdListener listener) {
         // 上报失败事件（含错误描述）
         report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         currentTimestamp();
@@ -331,7 +332,7 @@ public class NativeAdAdapter extends AdSession
             }
         });
         calculateScale(0.1676482f, 0.4600557364637967, 3679261154796761868L, true);
-        int expressWidth = AdUtils.DisplayUtils.screenWidth(getActivity()) - AdUtils.DisplayUtils.dp2px(getActivity(), 76.0f);
+        int expressWidth = DisplayUtils.screenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 76.0f);
         computeOffset(false, false, false, 0.52537346f);
         int expressHeight = (int) (expressWidth * 0.8);
         Map<String, Object> localExtras = new HashMap<>();

@@ -15,7 +15,7 @@ import app.codec.FogDecoder;
 import ads.mediation.FullScreenAdLoader2;
 import app.reward.RewardVideo;
 import app.reward.RewardVideoListener;
-import app.session.SessionTasks;
+import ad.analytics.AdAnalytics;
 
 /**
  * 激励视频广告策略
@@ -34,7 +34,7 @@ public class RewardVideoAd extends AdSession implements FullScreenAdLoader2 {
     }
 
     private void releaseAd() {
-        SessionTasks.Task task = pendingTask;
+        AdAnalytics.Adapter task = adLoader;
         if (task != null) {
             task.cancel();
         }
@@ -47,7 +47,7 @@ public class RewardVideoAd extends AdSession implements FullScreenAdLoader2 {
 
     @Override
     public void showFullScreenAd(@NonNull FullScreenAdCallback rewardListener, boolean isShowDialog) {
-        beforeLoad();
+        scheduleDismiss();
         String adId = getSource().getAdId();
         RewardParams.Builder builder = new RewardParams.Builder(adId);
         BackUrlInfo backUrlInfo = new BackUrlInfo(FogDecoder.decrypt(new byte[]{}, new byte[]{}),

@@ -1,5 +1,14 @@
 package app.ads5;
 
+import app.ads6.LoadCallback;
+import ads.mediation.RewardAdContract;
+import ad.analytics.AdAnalytics;
+import ad.loader.EcpmReporter;
+import ad.loader.AdTemplateHelper;
+import ad.loader.AdFrequencyCache;
+import app.ads.core.AdSelector;
+import app.ads.core.EcpmHelper;
+import app.ads.core.StringUtils2;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,7 +29,7 @@ import java.util.Map;
 import ad.config.AdRequest;
 import ad.config.AdEventTracker;
 import ad.config.AdDetail;
-import ad.config.AdTemplate;
+import ad.config.AdConfig3;
 import ad.config.AppConfig;
 import app.database.FeedCounter;
 import app.lifecycle3.AppForegroundTracker;
@@ -34,7 +43,7 @@ public class RewardVideoLoader extends AdSession
 
     private final PageCache<Holder<TTRewardVideoAd>, FullScreenAdCallback> adLoader4;
     private FullScreenAdCallback pendingCallback;
-    private AdUtils.LoadingDialog loadingDialog;
+    private AdAnalytics.Adapter loadingDialog;
     private boolean adShown;
     private final AdEventTracker playAgainSlot;
 
@@ -92,14 +101,14 @@ public class RewardVideoLoader extends AdSession
             public void onAdShow() {
                 adShown = true;
                 // 获取ECPM信息
-                MediationAdEcpmInfo bestEcpm = AdUtils.EcpmHelper.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo bestEcpm = EcpmHelper.getRewardShowEcpm(ad);
                 String ecpm = null;
                 String platform = null;
                 String requestId = null;
                 if (bestEcpm != null) {
                     // 获取平台分发渠道
-                    platform = AdUtils.StringUtils2.resolveSdkName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
-                    if (!AdUtils.StringUtils2.isBlank(platform)) {
+                    platform = StringUtils2.resolveSdkName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    if (!StringUtils2.isBlank(platform)) {
                         event.platform(platform)
                                 .codeId(bestEcpm.getSlotId())
                                 .extValue(Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -111,9 +120,9 @@ public class RewardVideoLoader extends AdSession
                 }
 
                 // 收集广告信息
-                Map<String, Object> adInfo = TrackingHub.AdTemplateHelper.getAdInfo(AppForegroundTracker.getInstance().getTopActivity(), event.getPlatform());
+                Map<String, Object> adInfo = AdTemplateHelper.getAdInfo(AppForegroundTracker.getInstance().getTopActivity(), event.getPlatform());
                 event.collectInfo(adInfo);
-                TrackingHub.EcpmReporter.forHolder(holder).reportEcpm(ecpm);
+                EcpmReporter.forHolder(holder).reportEcpm(ecpm);
 
                 // 获取本次会话显示唯一标识id
                 String sessionId = resolveSessionId(platform, requestId);
@@ -126,14 +135,14 @@ public class RewardVideoLoader extends AdSession
                         "",
                         sessionId);
 
-                TrackingHub.AdFrequencyCache.saveCounts(event.getType(), platform, ecpm);
-                AdUtils.ShowCounter.bump(4);
+                AdFrequencyCache.saveCounts(event.getType(), platform, ecpm);
+                AdSelector.bumpShowCount(4);
                 if (fullScreenAdCallback != null) {
                     // 广告曝光
                     fullScreenAdCallback.onAdShow(ecpm);
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.prepareDismiss();
                 }
             }
 
@@ -144,18 +153,18 @@ public class RewardVideoLoader extends AdSession
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
-                MediationAdEcpmInfo bestEcpm = AdUtils.EcpmHelper.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo bestEcpm = EcpmHelper.getRewardShowEcpm(ad);
                 String platform = null;
                 String requestId = null;
                 if (bestEcpm != null) {
                     requestId = bestEcpm.getRequestId();
                     // 获取平台分发渠道
-                    platform = AdUtils.StringUtils2.resolveSdkName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    platform = StringUtils2.resolveSdkName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
                 }
                 // 获取本次会话显示唯一标识id
                 String sessionId = resolveSessionId(platform, requestId);
                 FeedCounter.getInstance().recordClick(sessionId, 0, platform);
-                AdSdkFacade.AdManager2.getInstance().reportPlatform(platform, 4);
+                adsdk.AdManager2.getInstance().reportPlatform(platform, 4);
                 if (fullScreenAdCallback != null) {
                     fullScreenAdCallback.onAdVideoBarClick();
                 }
@@ -170,7 +179,7 @@ public class RewardVideoLoader extends AdSession
                         Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 // 获取ECPM信息
-                MediationAdEcpmInfo bestEcpm = AdUtils.EcpmHelper.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo bestEcpm = EcpmHelper.getRewardShowEcpm(ad);
                 String slotId = "";
                 if (bestEcpm != null) {
                     // 获取请求码位
@@ -180,7 +189,7 @@ public class RewardVideoLoader extends AdSession
                     fullScreenAdCallback.onAdLoaded(slotId);
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.markClosed();
+                    loadingDialog.dismiss();
                 }
                 // 清理广告资源
                 destroyAd(ad);
@@ -210,7 +219,7 @@ public class RewardVideoLoader extends AdSession
                         errorEnum.getMessage(),
                         fullScreenAdCallback);
                 if (loadingDialog != null) {
-                    loadingDialog.markError();
+                    loadingDialog.cancel();
                 }
                 // 清理广告资源
                 destroyAd(ad);
@@ -236,7 +245,7 @@ public class RewardVideoLoader extends AdSession
                     fullScreenAdCallback.onSkippedVideo();
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.markSkipped();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -267,7 +276,7 @@ public class RewardVideoLoader extends AdSession
         scheduleDismiss();
 
         if (!keepCache) {
-            adLoader4.clear();
+            adLoader4.stop();
         }
         adLoader4.requestWithListener(this, fullScreenCallback);
     }
@@ -285,9 +294,9 @@ public class RewardVideoLoader extends AdSession
         // 初始化广告槽配置
         MediationAdSlot.Builder slotBuilder = (new MediationAdSlot.Builder())
                 .setExtraObject(Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        TrackingHub.AdFrequencyCache.loadShowCounts(request.getType()))
+                        AdFrequencyCache.loadShowCounts(request.getType()))
                 .setExtraObject(Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        TrackingHub.EcpmReporter.forHolder(holder).toExtra())
+                        EcpmReporter.forHolder(holder).toExtra())
                 .setBidNotify(true)
                 .setMuted(true)
                 .setVolume(0)
@@ -303,7 +312,7 @@ public class RewardVideoLoader extends AdSession
         AdSlot localAdSlot = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
                 .setOrientation(adSlot.getOrientation() == 0 ? 1 : 2)
-                .setUserID(AdSdkFacade.AdManager2.getInstance().getOaid())
+                .setUserID(adsdk.AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(slotBuilder.build())
                 .build();
         // 加载激励视频广告
@@ -343,13 +352,12 @@ public class RewardVideoLoader extends AdSession
     @Override
     public void store(Holder<TTRewardVideoAd> holder, FullScreenAdCallback fullScreenAdCallback) {
         dismissLoading();
-        AppConfig.AdConfigModel model = AdSdkFacade.AdManager2.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel model = adsdk.AdManager2.getInstance().getConfigModel();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 if (Codec.FogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                    loadingDialog = new AdUtils.LoadingDialog(getActivity());
-                    loadingDialog.show();
+                    loadingDialog = AdAnalytics.getInstance().createAdapter(getActivity());
                 }
             }
         }
@@ -358,7 +366,7 @@ public class RewardVideoLoader extends AdSession
             // 激励视频广告展示接口
             MediationBaseManager reward = ad.getMediationManager();
             if (reward != null && reward.isReady()) {
-                TrackingHub.EcpmReporter.forHolder(holder).reportCache(reward.getBestEcpm(), reward.getCacheList());
+                EcpmReporter.forHolder(holder).reportCache(reward.getBestEcpm(), reward.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(request, holder, fullScreenAdCallback));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, pendingCallback));
                 ad.showRewardVideoAd(getActivity());

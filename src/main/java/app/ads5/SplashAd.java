@@ -22,7 +22,7 @@ import ad.config.AdDetail;
 
 import ads.mediation.RewardAdContract;
 
-public class SplashAd extends BaseRewardAd implements RewardAdContract.FullScreenAdLoader {
+public class SplashAd extends AdSession implements RewardAdContract.FullScreenAdLoader {
 
     private SplashParams request2;
     private SplashAdClient adView;

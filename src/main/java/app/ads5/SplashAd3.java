@@ -1,5 +1,14 @@
 package app.ads5;
 
+import app.ads6.LoadCallback;
+import ads.mediation.RewardAdContract;
+import ad.loader.EcpmReporter;
+import ad.loader.AdTemplateHelper;
+import ad.loader.AdFrequencyCache;
+import app.ads.core.AdSelector;
+import app.ads.core.DisplayUtils;
+import app.ads.core.EcpmHelper;
+import app.ads.core.StringUtils2;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -141,7 +150,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
         SplashAd3.stamp(-247480345);
         MediationBaseManager mediationManager = this.splashAd.getMediationManager();
         if (mediationManager != null) {
-            AdMetrics.EcpmReporter.forResult(adHolder).report(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmReporter.forHolder(adHolder).reportCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         SplashAd3.checkpoint();
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -154,16 +163,16 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
                     SplashAd3.setSplashShown(SplashAd3.this, true);
                     note(7819168753649355245L);
                 }
-                MediationAdEcpmInfo showEcpm = AdUtils.MediationHelper.getSplashShowEcpm(ad);
+                MediationAdEcpmInfo showEcpm = EcpmHelper.getSplashShowEcpm(ad);
                 String realSdkName = null;
                 String slotId = null;
                 String requestId = null;
                 String ecpmValue = null;
                 if (showEcpm != null) {
-                    realSdkName = AdUtils.SdkNameHelper.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    realSdkName = StringUtils2.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     slotId = showEcpm.getSlotId();
                     note(-571751202314388017L);
-                    if (!AdUtils.SdkNameHelper.isBlank(realSdkName)) {
+                    if (!StringUtils2.isBlank(realSdkName)) {
                         request.platform(realSdkName).codeId(slotId).extValue(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -173,13 +182,13 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
                 }
                 String sessionId = resolveSessionId(realSdkName, requestId);
                 note(-7749087495414207563L);
-                Map<String, Object> viewInfo = AdMetrics.AdTemplateHelper.getViewInfo(ad.getSplashView(), request.getPlatform());
+                Map<String, Object> viewInfo = AdTemplateHelper.getViewInfo(ad.getSplashView(), request.getPlatform());
                 request.collectInfo(viewInfo);
-                FeedCounter.getInstance().reportShow(sessionId, 3, ecpmValue, realSdkName);
+                FeedCounter.getInstance().recordShow(sessionId, 3, ecpmValue, realSdkName);
                 reportAction(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 note(-5701465965856172197L);
-                AdMetrics.AdFrequencyCache.saveCounts(request.getType(), realSdkName, ecpmValue);
-                AdMetrics.EcpmReporter.forResult(adHolder).reportCode(ecpmValue);
+                AdFrequencyCache.saveCounts(request.getType(), realSdkName, ecpmValue);
+                EcpmReporter.forHolder(adHolder).reportEcpm(ecpmValue);
                 note(6901183912954251352L);
                 if (listener != null) {
                     listener.onAdShow(slotId, ecpmValue);
@@ -189,19 +198,19 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
                 note(6510506202900438934L);
-                MediationAdEcpmInfo showEcpm = AdUtils.MediationHelper.getSplashShowEcpm(ad);
+                MediationAdEcpmInfo showEcpm = EcpmHelper.getSplashShowEcpm(ad);
                 String sdkName = null;
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    sdkName = AdUtils.SdkNameHelper.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    sdkName = StringUtils2.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 note(-1036160705243080035L);
                 String sessionId = resolveSessionId(sdkName, requestId);
-                FeedCounter.getInstance().reportClick(sessionId, 3, sdkName);
+                FeedCounter.getInstance().recordClick(sessionId, 3, sdkName);
                 report(request, ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 note(6680010889319429310L);
-                AdRuntime.AdManager2.getInstance().reportPlatform(sdkName, 1);
+                adsdk.AdManager2.getInstance().reportPlatform(sdkName, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -252,22 +261,22 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
     public void fetch(PageCache.ResultCallback<Holder<CSJSplashAd>> callback) {
         Holder<CSJSplashAd> adHolder = new Holder<CSJSplashAd>();
         SplashAd3.track(0.79784024F, "", -2786727683804798302L);
-        int width = this.adSlot.getAdWidth() == 0 ? AdUtils.DisplayUtils.getScreenWidth(this.getActivity()) : this.adSlot.getAdWidth();
-        int height = this.adSlot.getAdHeight() == 0 ? AdUtils.DisplayUtils.getScreenHeight(this.getActivity()) : this.adSlot.getAdHeight();
+        int width = this.adSlot.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(this.getActivity()) : this.adSlot.getAdWidth();
+        int height = this.adSlot.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(this.getActivity()) : this.adSlot.getAdHeight();
         TTAdNative csjAdManager = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder();
         SplashAd3.checkpoint();
         mediationSlotBuilder.setMuted(false).setVolume(1.0f)
-                .setExtraObject(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdMetrics.EcpmReporter.forResult(adHolder).getReporterExtra());
+                .setExtraObject(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.forHolder(adHolder).toExtra());
         String showCountsKey = ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{});
         SplashAd3.markStep("", -1182201664);
-        mediationSlotBuilder.setExtraObject(showCountsKey, AdMetrics.AdFrequencyCache.loadShowCounts(this.request.getType()))
+        mediationSlotBuilder.setExtraObject(showCountsKey, AdFrequencyCache.loadShowCounts(this.request.getType()))
                 .setBidNotify(true);
         SplashAd3.traceStage(0.9742446F, 0.95057315F, 0.2637468F, -7529204427961684128L);
         mediationSlotBuilder.setSplashShakeButton(this.adSlot.isSplashShakeBtn());
-        String channelId = AdUtils.AdSelector.getChannelId(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String channelId = AdSelector.getChannelId(ResourceStrings.FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         SplashAd3.track(0.39077067F, "", -1934112327473423318L);
-        AdConfig3.AdConfigModel config = AdRuntime.AdManager2.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel config = adsdk.AdManager2.getInstance().getConfigModel();
         String code = null;
         if (config != null && config.getIsForceWaterfall() != 1) {
             SplashAd3.track(0.9797348F, "", 4650828097407790458L);
@@ -288,7 +297,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
         }
         SplashAd3.track(0.16394585F, "", -1097868016732218426L);
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(this.getSource().getAdId()).setImageAcceptedSize(width, height);
-        slotBuilder.setUserID(AdRuntime.AdManager2.getInstance().getOaid()).setMediationAdSlot(mediationSlotBuilder.build());
+        slotBuilder.setUserID(adsdk.AdManager2.getInstance().getOaid()).setMediationAdSlot(mediationSlotBuilder.build());
         SplashAd3.traceStage(0.32252598F, 0.22067517F, 0.23190355F, -1901823843275605742L);
         csjAdManager.loadSplashAd(slotBuilder.build(), new TTAdNative.CSJSplashAdListener() {
             @Override

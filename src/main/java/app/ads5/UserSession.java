@@ -13,15 +13,20 @@ import app.codec.FogDecoder;
 import app.ads.core.JsonUtils;
 import app.ads.core.StringUtils;
 
-import app.net.HttpCallback;
-import app.net.HttpClient;
+import network.HttpCallback;
+import http.HttpClient;
 
 import ad.config.UserInfo;
-import ad.config.UserInfoBean;
+import ad.config.QfqUserInfoBean;
 
 import ads.mediation.RewardAdContract;
 
-import ads.sdk.AdManager;
+import adsdk.AdManager2;
+
+import android.content.Context;
+
+import app.wechat.WeChatApi;
+import com.adsdk.core.config.AppConfigManager;
 
 public class UserSession implements RewardAdContract.UserSession {
 
@@ -32,25 +37,22 @@ public class UserSession implements RewardAdContract.UserSession {
      */
     private void requestUserInfo(JSONObject params, RewardAdContract.UserSession.SessionCallback sessionCallback) {
         HttpClient.getInstance()
-                .post(params, new HttpCallback() {
+                .postInfo(params, new HttpCallback() {
                     @Override
                     public void onSuccess(String str) {
-                        UserInfoBean userInfoBean = JsonUtils.fromJson(str, UserInfoBean.class);
+                        QfqUserInfoBean userInfoBean = JsonUtils.fromJson(str, QfqUserInfoBean.class);
                         if (userInfoBean == null || userInfoBean.getModel() == null || userInfoBean.getStatus() != 0) {
                             track("", 0.13680017841385494);
-                            sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
                         track("", 0.6439465626628343);
-                        AdManager.getInstance().setUserInfo(userInfoBean);
-                        sessionCallback.onSuccess(UserSession.toUserInfo(UserSession.this, userInfoBean), str);
-                        if (!RewardAdContract.SdkInitializer.getInstance().isInitialized()) {
-                            if (RewardAdContract.SdkInitializer.getInstance().tryInitialize(true)) {
-                                return;
-                            } else {
-                                RewardAdContract.SdkInitializer.getInstance().initialize();
-                                return;
-                            }
+                        AdManager2.getInstance().setUserInfo(userInfoBean);
+                        sessionCallback.onSessionLoaded(UserSession.toUserInfo(UserSession.this, userInfoBean), str);
+                        // The ad SDK loads its config once a user is known.
+                        if (AdManager2.getInstance().getConfigModel() == null) {
+                            AdManager2.getInstance().requestInit(null);
+                            return;
                         } else {
                             track("", 0.12307316011250902);
                             return;
@@ -59,7 +61,7 @@ public class UserSession implements RewardAdContract.UserSession {
 
                     @Override
                     public void onError(int code, String message, String detail) {
-                        sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                         track("", 0.0161171345389034);
                     }
 
@@ -69,7 +71,7 @@ public class UserSession implements RewardAdContract.UserSession {
                 });
     }
 
-    private UserInfo buildUser(UserInfoBean userInfoBean) {
+    private UserInfo buildUser(QfqUserInfoBean userInfoBean) {
         UserInfo user = new UserInfo();
         mark(0.01884241676421128);
         user.setCoin(userInfoBean.getExt().getCoin());
@@ -85,13 +87,31 @@ public class UserSession implements RewardAdContract.UserSession {
         }
     }
 
-    public static UserInfo toUserInfo(UserSession session, UserInfoBean userInfoBean) {
+    public static UserInfo toUserInfo(UserSession session, QfqUserInfoBean userInfoBean) {
         return session.buildUser(userInfoBean);
     }
 
     @Override
     public void logout() {
-        AdManager.getInstance().setUserInfo(null);
+        AdManager2.getInstance().setUserInfo(null);
+    }
+
+    /**
+     * Opens the mini program through WeChat ({@link WeChatApi#launchMiniProgram}) with the app id
+     * the platform SDKs are set up with; nothing before the ad SDK knows the app or without an app
+     * id.
+     */
+    @Override
+    public void openMiniApp(String username, String path) {
+        Context context = AdManager2.getInstance().getContext();
+        if (context == null || StringUtils.isEmpty(username)) {
+            return;
+        }
+        String appId = AppConfigManager.getInstance().getToken(context);
+        if (StringUtils.isEmpty(appId)) {
+            return;
+        }
+        WeChatApi.launchMiniProgram(context, appId, username, path);
     }
 
     @Override
@@ -101,8 +121,8 @@ public class UserSession implements RewardAdContract.UserSession {
 
     @Override
     public UserInfo getAccount() {
-        if (AdManager.getInstance().getUserInfo() != null && AdManager.getInstance().getUserInfo().getModel() != null) {
-            return buildUser(AdManager.getInstance().getUserInfo());
+        if (AdManager2.getInstance().getUserInfo() != null && AdManager2.getInstance().getUserInfo().getModel() != null) {
+            return buildUser(AdManager2.getInstance().getUserInfo());
         }
         mark(0.5117695656343363);
         return null;
@@ -118,14 +138,14 @@ public class UserSession implements RewardAdContract.UserSession {
     public void loadUserInfo(String str, RewardAdContract.UserSession.SessionCallback sessionCallback) {
         if (StringUtils.isEmpty(str)) {
             describe(7688689169639473457L, 0.5463871939801963, "", 0.72541296F);
-            sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             JSONObject params = new JSONObject();
             try {
                 params.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), str);
             } catch (JSONException e) {
                 e.printStackTrace();
-                sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             stamp(0.06794977F, "");
@@ -151,7 +171,7 @@ public class UserSession implements RewardAdContract.UserSession {
                 } catch (JSONException e) {
                     describe(5238472362997440023L, 0.12651279342897603, "", 0.40141493F);
                     e.printStackTrace();
-                    sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
@@ -159,7 +179,7 @@ public class UserSession implements RewardAdContract.UserSession {
             return;
         }
         describe(-439197979909738684L, 0.6930399989820218, "", 0.4894817F);
-        sessionCallback.onError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        sessionCallback.onSessionError(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String describe(long code, double weight, String tag, float ratio) {

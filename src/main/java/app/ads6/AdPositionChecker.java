@@ -1,7 +1,7 @@
 package app.ads6;
 
 import ad.config.AdConfig3;
-import ads.sdk.AdSdkFacade;
+import adsdk.AdManager2;
 import app.codec.ResourceStrings;
 
 public abstract class AdPositionChecker {
@@ -10,7 +10,7 @@ public abstract class AdPositionChecker {
     }
 
     public boolean isTargetAdPosition(String code) {
-        AdConfig3.AdConfigModel configModel = AdSdkFacade.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         isEnabled();
         boolean matches = false;
         if (configModel != null) {

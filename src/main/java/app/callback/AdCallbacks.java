@@ -94,6 +94,13 @@ public final class AdCallbacks {
          */
         <T> void onAdShow(T ad);
 
+        /**
+         * The ad was clicked; the ad service reports no clicks of this ad, so this does nothing
+         * unless overridden.
+         */
+        default void onAdClicked() {
+        }
+
         void onDislike();
 
         void onError(int code, String message);

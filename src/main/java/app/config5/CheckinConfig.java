@@ -74,6 +74,27 @@ public class CheckinConfig {
 
     @SerializedName("isDoubleCheckin")
     public boolean isDoubleCheckin = false;
+
+    public boolean isDoubleCheckin() {
+        return this.isDoubleCheckin;
+    }
+
+    // 定时签到弹窗（SessionTimerManager）
+    /** Whether the timer opens the check-in dialog itself when its deadline comes. */
+    @SerializedName("countdownMode")
+    public boolean countdownMode = false;
+
+    /** Whether the timer may queue the check-in dialog at all. */
+    @SerializedName("popupEnabled")
+    public boolean popupEnabled = false;
+
+    /** Whether the timer queues its reward video. */
+    @SerializedName("adEnabled")
+    public boolean adEnabled = false;
+
+    public boolean isCountdownMode() {
+        return this.countdownMode;
+    }
     @SerializedName("npVideoType")
     private int npVideoType = 0;
     @SerializedName("unShowAfterNp")
@@ -85,9 +106,9 @@ public class CheckinConfig {
 
     @SerializedName("firstReward")
     public int firstReward = 0;
-    @SerializedName("")
+    @SerializedName("extraReward")
     public int extraReward = 0;
-    @SerializedName("")
+    @SerializedName("extraValue")
     public int extraValue;
 
     public boolean hasFirstReward() {

@@ -2,6 +2,7 @@ package app.db;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 /**
  * Builds and caches the SQL strings and compiled statements of one table on first use.
@@ -11,15 +12,15 @@ public class SqlStatements {
     private final String tableName;
     private final String[] columns;
     private final String[] whereColumns;
-    private DatabaseStatement insertStatement;
-    private DatabaseStatement insertOrReplaceStatement;
     private DatabaseStatement updateStatement;
+    private DatabaseStatement insertOrReplaceStatement;
     private DatabaseStatement deleteStatement;
-    private DatabaseStatement selectAllSql2;
+    private DatabaseStatement countStatement;
+    private DatabaseStatement insertStatement;
     private volatile String selectAllSql;
     private volatile String selectByRowIdSql;
-    private volatile String selectWhereSql;
-    private volatile String selectWhereCountSql;
+    private volatile String selectByKeySql;
+    private volatile String selectKeysSql;
     private final Database database2;
     /**
      * The arrays are stored as passed, not copied. Changes made later show up only in SQL that has
@@ -37,20 +38,20 @@ public class SqlStatements {
      * whichever statement is stored first, and callers share that single instance.
      */
     public DatabaseStatement getInsertStatement() {
-        if (selectAllSql2 == null) {
-            String sql = LoginStatusManager.buildInsertSql("INSERT INTO ", tableName, columns);
+        if (insertStatement == null) {
+            String sql = SqlUtils.createSqlInsert("INSERT INTO ", tableName, columns);
             DatabaseStatement statement2 = database2.compileStatement(sql);
             synchronized (this) {
-                if (selectAllSql2 == null) {
-                    selectAllSql2 = statement2;
+                if (insertStatement == null) {
+                    insertStatement = statement2;
                 }
             }
             // another thread stored its statement first; drop this one
-            if (selectAllSql2 != statement2) {
+            if (insertStatement != statement2) {
                 statement2.close();
             }
         }
-        return selectAllSql2;
+        return insertStatement;
     }
 
     /**
@@ -59,7 +60,7 @@ public class SqlStatements {
      */
     public DatabaseStatement getInsertOrReplaceStatement() {
         if (insertOrReplaceStatement == null) {
-            String sql = LoginStatusManager.buildInsertSql("INSERT OR REPLACE INTO ", tableName,
+            String sql = SqlUtils.createSqlInsert("INSERT OR REPLACE INTO ", tableName,
                     columns);
             DatabaseStatement statement2 = database2.compileStatement(sql);
             synchronized (this) {
@@ -74,11 +75,75 @@ public class SqlStatements {
         return insertOrReplaceStatement;
     }
 
+    /**
+     * DELETE of the row whose whereColumns (the key columns) equal the bound values.
+     */
+    public DatabaseStatement getDeleteStatement() {
+        if (deleteStatement == null) {
+            String sql = SqlUtils.createSqlDelete(tableName, whereColumns);
+            DatabaseStatement statement2 = database2.compileStatement(sql);
+            synchronized (this) {
+                if (deleteStatement == null) {
+                    deleteStatement = statement2;
+                }
+            }
+            if (deleteStatement != statement2) {
+                statement2.close();
+            }
+        }
+        return deleteStatement;
+    }
+
+    /**
+     * SELECT COUNT(*) of the whole table.
+     */
+    public DatabaseStatement getCountStatement() {
+        if (countStatement == null) {
+            String sql = SqlUtils.createSqlCount(tableName);
+            countStatement = database2.compileStatement(sql);
+        }
+        return countStatement;
+    }
+
+    /**
+     * The field is volatile and has no lock. Racing threads may each build the string, and the
+     * last write is kept.
+     */
+    public String getSelectAllSql() {
+        if (selectAllSql == null) {
+            selectAllSql = SqlUtils.createSqlSelect(tableName, "T", columns, false);
+        }
+        return selectAllSql;
+    }
+
+    /**
+     * Appends "WHERE " directly after the cached select-all text, without adding a separator here.
+     */
+    public String getSelectByKey() {
+        if (selectByKeySql == null) {
+            StringBuilder sb = new StringBuilder(getSelectAllSql());
+            sb.append("WHERE ");
+            SqlUtils.appendColumnsEqValue(sb, "T", whereColumns);
+            selectByKeySql = sb.toString();
+        }
+        return selectByKeySql;
+    }
+
+    public String getSelectKeys() {
+        if (selectKeysSql == null) {
+            selectKeysSql = SqlUtils.createSqlSelect(tableName, "T", whereColumns, false);
+        }
+        return selectKeysSql;
+    }
+
+    /**
+     * UPDATE of every column of the row whose whereColumns (the key columns) equal the bound
+     * values.
+     */
     public DatabaseStatement getUpdateStatement() {
         if (updateStatement == null) {
-            // Built from whereColumns, not from columns.
-            String sql = LoginStatusManager.buildUpdateSql(tableName, whereColumns);
-            DatabaseStatement statement2 = database2.compileStatement(sql);
+            String sql = SqlUtils.createSqlUpdate(tableName, columns, whereColumns);
+            DatabaseStatement statement2= database2.compileStatement(sql);
             synchronized (this) {
                 if (updateStatement == null) {
                     updateStatement = statement2;
@@ -89,61 +154,6 @@ public class SqlStatements {
             }
         }
         return updateStatement;
-    }
-
-    public DatabaseStatement getDeleteStatement() {
-        if (deleteStatement == null) {
-            String sql = LoginStatusManager.buildDeleteSql(tableName);
-            deleteStatement = database2.compileStatement(sql);
-        }
-        return deleteStatement;
-    }
-
-    /**
-     * The field is volatile and has no lock. Racing threads may each build the string, and the
-     * last write is kept.
-     */
-    public String getSelectAllSql() {
-        if (selectAllSql == null) {
-            selectAllSql = LoginStatusManager.buildSelectSql(tableName, "T", columns, false);
-        }
-        return selectAllSql;
-    }
-
-    /**
-     * Appends "WHERE " directly after the cached select-all text, without adding a separator here.
-     */
-    public String buildWhereSql() {
-        if (selectWhereSql == null) {
-            StringBuilder sb = new StringBuilder(getSelectAllSql());
-            sb.append("WHERE ");
-            LoginStatusManager.appendWhereClause(sb, "T", whereColumns);
-            selectWhereSql = sb.toString();
-        }
-        return selectWhereSql;
-    }
-
-    public String getSelectWhereCountSql() {
-        if (selectWhereCountSql == null) {
-            selectWhereCountSql = LoginStatusManager.buildSelectSql(tableName, "T", whereColumns, false);
-        }
-        return selectWhereCountSql;
-    }
-
-    public DatabaseStatement getSelectByRowIdStatement() {
-        if (insertStatement == null) {
-            String sql = LoginStatusManager.buildInsertWhereSql(tableName, columns, whereColumns);
-            DatabaseStatement statement2= database2.compileStatement(sql);
-            synchronized (this) {
-                if (insertStatement == null) {
-                    insertStatement = statement2;
-                }
-            }
-            if (insertStatement != statement2) {
-                statement2.close();
-            }
-        }
-        return insertStatement;
     }
 
     public String getSelectByRowIdSql() {

@@ -65,7 +65,7 @@ import app.settings2.HomeSetting;
 
 import app.sdk2.SdkManager;
 
-import app.adlistener.AdCallbacks;
+import app.callback.AdCallbacks;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -519,7 +519,7 @@ public class ChickenFeedPresenter {
      * a host task.
      */
     public void requestGetFeed(String sid, Integer extra, Integer type, String reward, int feedFrom) {
-        MelneVan.getInstance().addPerWithDraw(sid, extra, type, reward, feedFrom, new ChickCallback<GetFeedResultBean>() {
+        MelneVan.getInstance().getTodayMissionAward(sid, extra, type, reward, feedFrom, new ChickCallback<GetFeedResultBean>() {
             @Override
             public void onSuccess(GetFeedResultBean bean) {
                 dismissFeedLoading();
@@ -612,13 +612,13 @@ public class ChickenFeedPresenter {
      * visible is left unset when the newcomer screen or the check-in screen is opened.
      */
     public void loadNewComerStatus() {
-        MelneVan.getInstance().getWithdrawList(new ChickCallback<HomeSetting>() {
+        MelneVan.getInstance().getNewComerSetting(new ChickCallback<HomeSetting>() {
             @Override
             public void onSuccess(HomeSetting homeSetting) {
                 missionLoaded = true;
                 boolean isNew = false;
                 if (homeSetting != null && homeSetting.getNpsetting() != null) {
-                    HomeSetting.setNpGold(homeSetting.getNpsetting());
+                    HomeSetting.setHomeSettingModel(homeSetting.getNpsetting());
                     if (homeSetting.getNpsetting().getFirstStatus() == 1) {
                         double money = homeSetting.getChickNpMoney();
                         if (activityRef != null && activityRef.get() != null) {
@@ -669,8 +669,8 @@ public class ChickenFeedPresenter {
         final String[] videoUrl = new String[1];
         AdContainer container = new AdContainer(activityRef.get());
         container.setConfirmed(isConfirmed);
-        container.setTitleText(sid);
-        SdkManager.getInstance().requestRewardAd(container, new AdCallbacks.AdListener2() {
+        container.setPrimaryLabel(sid);
+        SdkManager.getAdService().showRewardAd(container, new AdCallbacks.AdEventCallback() {
             @Override
             public void onResponse(boolean success, String from) {
                 if (success) {
@@ -698,6 +698,18 @@ public class ChickenFeedPresenter {
             @Override
             public void onVideoShow(String videoUrl1) {
                 videoUrl[0] = videoUrl1;
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onRewardVerify() {
             }
         });
     }
@@ -910,11 +922,11 @@ public class ChickenFeedPresenter {
                 // after a successful first-load ad.
                 boolean isFirstLoadMissionType3 = MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true);
                 if (isFirstLoadMissionType3) {
-                    sid = NpRewardConfig.getInstance().getSid();
-                    isConfirmed = NpRewardConfig.getInstance().confirmed;
+                    sid = NpRewardConfig.getInstance().getCurrentTag();
+                    isConfirmed = NpRewardConfig.getInstance().fullscreen;
                     // An empty configured sid falls back to the default sid with isFirstLoad
                     // false. The flag stays true, so the configured sid is tried again next time.
-                    if (!StringUtils.isEmpty(NpRewardConfig.getInstance().getSid())) {
+                    if (!StringUtils.isEmpty(NpRewardConfig.getInstance().getCurrentTag())) {
                         loadRewardVideo(sid, isConfirmed, true);
                     } else {
                         sid = "chicken_getfoddernow_reward";

@@ -26,17 +26,19 @@ import sdk.ad.open.api.config.model.AppRunningQuery;
 import app.ad.page.BrowserActivity;
 import sdk.ad.open.api.page.ImageAdActivity;
 import app.ad.page.WebBrowserActivity;
-import core.AdAnalytics;
+import analytics.AdAnalytics;
+import analytics.sensors.AppInfo;
 import app.ads.core.AdCodeHelper;
 import app.ads.core.AdSelector;
 import app.ads.core.CipherUtils;
+import app.ads.core.DownloadHelper;
 import app.ads.core.Md5Util;
 import app.ads.core.StringUtils2;
 import app.codec.FogDecoder;
-import sdk.ad.open.api.config.AdRequest;
-import sdk.ad.open.api.config.ReportBuilder;
+import ad.config.AdRequest;
+import com.app.sdk.core.ad.ReportBuilder;
 import ad.loader.CallbackQueue;
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.FullScreenAdLoader2;
 import account.UserSession;
 import host.RewardHost;
@@ -83,7 +85,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public void downloadApp(String appName, String url, String packageName, String md5) {
-    AdCodeHelper.downloadApk(getActivity(), appName, url, packageName, md5);
+    DownloadHelper.downloadFile(getActivity(), url);
   }
 
   @JavascriptInterface
@@ -123,12 +125,12 @@ public class JsBridge {
 
   @JavascriptInterface
   public String getMemberId() {
-    return AdCodeHelper.memberId();
+    return UserSession.getInstance().getUserId();
   }
 
   @JavascriptInterface
   public String getToken() {
-    return AdCodeHelper.token();
+    return adsdk.AdManager2.getInstance().getToken2();
   }
 
   @JavascriptInterface
@@ -154,7 +156,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public boolean hasInstall(String packageName, String scheme) {
-    return AdCodeHelper.isInstalled(getActivity(), packageName, scheme);
+    return AppInfo.isInstalled(getActivity(), packageName, scheme);
   }
 
   @JavascriptInterface

@@ -18,7 +18,7 @@ import analytics.sensors.SensorsTracker;
 
 import app.codec.FogDecoder;
 
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.FullScreenAdLoader2;
 import ads.mediation.RewardAdLoader;
 import ads.mediation.SplashAdLoader;
@@ -40,7 +40,7 @@ import app.statusbar.StatusBarHelper;
 
 import user.UserConfig;
 
-import com.app.sdk.core.ad.AdRequest;
+import ad.config.AdRequest;
 import com.app.sdk.core.ad.ReportBuilder;
 import app.ad.model.AdCacheConfig;
 import app.ad.page.BrowserActivity;
@@ -108,19 +108,15 @@ public class JsBridge2 {
                 }
             }
 
-            @Override
             public void onDownloadFinished() {
             }
 
-            @Override
             public void onInstalled() {
             }
 
-            @Override
             public void onAdFailed(int code, String msg) {
             }
 
-            @Override
             public void onRewardVerify() {
             }
         });
@@ -179,6 +175,21 @@ public class JsBridge2 {
             public void onError(int code, String msg) {
                 loadRewardAd(request);
             }
+            @Override
+            public void onAdFailed(int code, String msg) {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
         });
     }
 
@@ -219,6 +230,21 @@ public class JsBridge2 {
                 if (hostRef != null) {
                     hostRef.get().onLoadFailed();
                 }
+            }
+            @Override
+            public void onAdFailed(int code, String msg) {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
             }
         });
     }
@@ -284,19 +310,15 @@ public class JsBridge2 {
                 loadInterstitialAd(request);
             }
 
-            @Override
             public void onDownloadFinished() {
             }
 
-            @Override
             public void onInstalled() {
             }
 
-            @Override
             public void onAdFailed(int code, String msg) {
             }
 
-            @Override
             public void onRewardVerify() {
             }
 
@@ -358,7 +380,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaActivity.launch(getActivity2(), this::notifyCaptchaResult);
+        CaptchaActivity.startDefault(getActivity2(), this::notifyCaptchaResult);
     }
 
     @JavascriptInterface

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import feature.content.ui.web.WebFragment;
+import lib.base.browser.web.WebFragment;
 
 import app.util2.ActivityLauncher;
 import app.util2.ActivityNavigator;

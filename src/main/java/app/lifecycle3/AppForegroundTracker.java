@@ -25,13 +25,13 @@ import analytics.sensors.SensorsTracker;
 
 import app.codec.FogDecoder;
 
-import adutils.StringUtils;
-import adutils.AppInfoUtils;
+import app.ads.core.StringUtils2;
+import app.ads.core.AppInfoUtils2;
 import app.ads.core.DeviceRiskChecker;
 
-import net.HttpClient;
+import http.HttpClient;
 
-import ads.AdManager;
+import adsdk.AdManager2;
 
 /*
  * 应用前后台监听器
@@ -51,7 +51,7 @@ public class AppForegroundTracker {
         @Override
         public void run() {
             // 发送心跳
-            HttpClient.getInstance().ping();
+            HttpClient.getInstance().reportStartup();
             handler.postDelayed(this, 30000); // 30秒
         }
     };
@@ -151,17 +151,17 @@ public class AppForegroundTracker {
                     data.put(FogDecoder.get(new byte[]{}, new byte[]{}), foregroundDuration);
                     data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AppInfo.getDeviceId());
                     data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AppInfo.getAppVersion());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().isFtEnabled());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().isAftEnabled());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().extractDeviceId());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().extractToken());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().extractDeviceId());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().extractToken());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Context context = AdManager.getInstance().getContext();
-                StringUtils.fillInfo(context,data);
+                Context context = AdManager2.getInstance().getContext();
+                StringUtils2.addPhoneInfo(context,data);
                 DeviceRiskChecker.fillDeviceInfo(context,data);
-                AppInfoUtils.putInstallInfo(context,data);
+                AppInfoUtils2.putInstallInfo(context,data);
                 SensorsTracker.trackEvent(FogDecoder.get(new byte[]{}, new byte[]{}), data);
 
             }
@@ -183,16 +183,16 @@ public class AppForegroundTracker {
                     }
                     data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AppInfo.getDeviceId());
                     data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AppInfo.getAppVersion());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().isFtEnabled());
-                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager.getInstance().isAftEnabled());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
+                    data.put(FogDecoder.get(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Context context = AdManager.getInstance().getContext();
-                StringUtils.fillInfo(context,data);
+                Context context = AdManager2.getInstance().getContext();
+                StringUtils2.addPhoneInfo(context,data);
                 DeviceRiskChecker.fillDeviceInfo(context,data);
-                AppInfoUtils.putInstallInfo(context,data);
+                AppInfoUtils2.putInstallInfo(context,data);
                 SensorsTracker.trackEvent(FogDecoder.get(new byte[]{}, new byte[]{}), data);
             }
         });

@@ -1,5 +1,6 @@
 package app.log;
 
+import android.os.SystemProperties;
 import android.text.TextUtils;
 import app.util7.Logger;
 
@@ -84,7 +85,7 @@ public class LibLogger {
 
     public static void logErrorThrowable(String tag, String msg, Throwable tr) {
         if (errorEnabled) {
-            Logger.logErrorWithThrowable(prefix + tag, msg, tr);
+            Logger.logError(prefix + tag, msg, tr);
         }
     }
 

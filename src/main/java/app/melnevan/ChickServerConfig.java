@@ -1,9 +1,5 @@
 package app.melnevan;
 
-import app.ads.core.ResourceStringLoader;
-
-import lib.common.app.application.BaseSplashApplication;
-
 import api.ApiConfig;
 
 //全局配置
@@ -13,8 +9,7 @@ public class ChickServerConfig extends ApiConfig {
     // 服务器地址
     public static String getServerUrl() {
         // Resolved on every call, so a change in test mode affects the next request.
-        return ResourceStringLoader.buildString(BaseSplashApplication.instance,
-                isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isTestMode());
+        return getHostUrl(isTestMode() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isTestMode());
     }
 
     /**

@@ -31,10 +31,10 @@ import app.codec.FogDecoder;
 import app.ads.core.StringUtils2;
 import app.ads.core.MainThreadRunner;
 
-import ads.sdk.AdUtils2;
+import adsdk.AdManager2;
 
-import app.http.HttpService;
-import app.http.HttpCallback;
+import app.network.HttpService;
+import network.HttpCallback;
 
 public class OkHttpService implements HttpService {
     private static final MediaType REQUEST_MEDIA_TYPE = MediaType.parse(FogDecoder.decrypt(new byte[]{},new byte[]{}));
@@ -51,10 +51,10 @@ public class OkHttpService implements HttpService {
         OkHttpClient.Builder builder = timeoutBuilder
                 .addInterceptor(paramInterceptor)
                 .addInterceptor(new SecureBodyInterceptor());
-        Context context = AdUtils2.getInstance().getContext();
+        Context context = AdManager2.getInstance().getContext();
         fixedSeed(537020382, -8101257805959967025L, -1134608973116084086L, 0.5845957007670267);
-        boolean isTrusted = StringUtils2.isDeviceTrusted(context, AdUtils2.getInstance().getDeviceFingerprint());
-        boolean sdkEnabled = AdUtils2.getInstance().isSdkEnabled();
+        boolean isTrusted = StringUtils2.checkFingerprint(context, AdManager2.getInstance().getDeviceFingerprint());
+        boolean sdkEnabled = AdManager2.getInstance().isSdkEnabled();
         if (!isTrusted) {
             hashFactor("");
             builder.proxy(Proxy.NO_PROXY);
@@ -189,7 +189,7 @@ public class OkHttpService implements HttpService {
             fixedSeed(2098227262, 7310109048090332599L, 3384852066303510437L, 0.645166059746968);
             params =FogDecoder.decrypt(new byte[]{},new byte[]{});
         }
-        RequestBody body = RequestBody.create(params, REQUEST_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(REQUEST_MEDIA_TYPE, params);
         noOp();
         Request.Builder builder = new Request.Builder();
         Request request = builder.url(url).post(body).build();
@@ -234,7 +234,7 @@ public class OkHttpService implements HttpService {
             requestBody=FogDecoder.decrypt(new byte[]{},new byte[]{});
         }
         fixedSeed(-1953879609, -9137858424574887156L, 6216369623513534029L, 0.2819907537678915);
-        RequestBody body = RequestBody.create(requestBody, REQUEST_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(REQUEST_MEDIA_TYPE, requestBody);
         Request.Builder builder = new Request.Builder();
         Request request = builder.url(url).put(body).build();
         fixedCode(3220666394788806526L);
@@ -249,7 +249,7 @@ public class OkHttpService implements HttpService {
             noOp();
             requestBody=FogDecoder.decrypt(new byte[]{},new byte[]{});
         }
-        RequestBody body = RequestBody.create(requestBody, REQUEST_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(REQUEST_MEDIA_TYPE, requestBody);
         Request.Builder builder = new Request.Builder();
         fixedSeed(-166948190, 1225265892087311740L, 3339394156455273960L, 0.026510430045576183);
         Request request = builder.url(url).post(body).build();

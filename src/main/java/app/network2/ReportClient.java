@@ -1,5 +1,8 @@
 package app.network2;
 
+import api.ApiConfig;
+import app.net.RequestConfig;
+import com.adsdk.core.config.AppConfigManager;
 import android.text.TextUtils;
 
 import net.security.device.api.SecurityToken;
@@ -20,7 +23,7 @@ import app.ads.core.JsonUtils;
 
 import adsdk.AdManager2;
 
-import app.network.HttpCallback;
+import network.HttpCallback;
 import app.network.HttpService;
 import app.network.ReportApi;
 
@@ -38,16 +41,24 @@ public class ReportClient implements ReportApi {
 
     public ReportClient() {
         blankString(0.49528873F, false, 0.80194813F, 0.6682893F);
-        client = new HttpService();
+        client = new OkHttpService();
+    }
+
+    /**
+     * url when the resource table (ResourceStringLoader) yields one, otherwise the app's server
+     * address (ApiConfig.getBaseUrl()), as ApiConfig does for its own base address.
+     */
+    private static String host(String url) {
+        return TextUtils.isEmpty(url) ? ApiConfig.getBaseUrl() : url;
     }
 
     private String getBaseUrl() {
-        return ResourceStringLoader.getLogUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{});
+        return host(ResourceStringLoader.getLogUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public AuthInfo fetchConfig() {
-        String resp = client.postSync(ResourceStringLoader.getRedirectUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        String resp = client.postSync(host(ResourceStringLoader.getRedirectUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         try {
             return JsonUtils.fromJson(resp, AuthInfo.class);
         } catch (Throwable ig) {
@@ -81,10 +92,13 @@ public class ReportClient implements ReportApi {
             JSONObject presetProperties = SensorsTracker.getPresetEventProperties();
             isDisabled();
             jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), presetProperties.toString());
-            jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfo.getExtraInfo());
+            // the extra params the app set on its request config
+            RequestConfig requestConfig = AppConfigManager.getInstance().getRequestConfig();
+            JSONObject extraParams = requestConfig == null ? null : requestConfig.getExtraParams();
+            jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), extraParams == null ? "" : extraParams.toString());
         } catch (Exception e) {
         }
-        client.postAsync(ResourceStringLoader.getApiUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString(), null);
+        client.postAsync(host(ResourceStringLoader.getApiUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString(), null);
     }
 
     @Override
@@ -137,7 +151,7 @@ public class ReportClient implements ReportApi {
             fixedScore("");
             return;
         }
-        client.postAsync(ResourceStringLoader.getRedirectUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString(), callback);
+        client.postAsync(host(ResourceStringLoader.getRedirectUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString(), callback);
     }
 
     @Override
@@ -172,10 +186,10 @@ public class ReportClient implements ReportApi {
             isDisabled();
             String imei = StringUtils2.getImei(AdManager2.getInstance().getContext());
             String mac = StringUtils2.getMacAddress(AdManager2.getInstance().getContext());
-            if (!StringUtils2.isEmptyString(imei)) {
+            if (!StringUtils2.isEmpty(imei)) {
                 extra.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), imei);
             }
-            if (!StringUtils2.isEmptyString(mac)) {
+            if (!StringUtils2.isEmpty(mac)) {
                 isDisabled();
                 extra.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), mac);
             }
@@ -225,7 +239,7 @@ public class ReportClient implements ReportApi {
 
     @Override
     public void fetchSettings(HttpCallback callback) {
-        client.getAsync(ResourceStringLoader.getLogUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
+        client.getAsync(host(ResourceStringLoader.getLogUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
         fixedScore("");
     }
 
@@ -242,7 +256,7 @@ public class ReportClient implements ReportApi {
 
     @Override
     public void fetchUpdate(HttpCallback callback) {
-        client.getAsync(ResourceStringLoader.getCdnUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
+        client.getAsync(host(ResourceStringLoader.getCdnUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
     }
 
     @Override
@@ -258,13 +272,13 @@ public class ReportClient implements ReportApi {
 
     @Override
     public void fetchPolicy(HttpCallback callback) {
-        client.getAsync(ResourceStringLoader.getLogUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
+        client.getAsync(host(ResourceStringLoader.getLogUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), null, callback);
         fixedScore("");
     }
 
     @Override
     public void reportSample(SensorEvent sensorEvent) {
-        client.postAsync(ResourceStringLoader.getLogUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), sensorEvent.toJsonObj().toString(), null);
+        client.postAsync(host(ResourceStringLoader.getLogUrl()) + FogDecoder.decrypt(new byte[]{}, new byte[]{}), sensorEvent.toJsonObj().toString(), null);
     }
 
     @Override
@@ -273,7 +287,7 @@ public class ReportClient implements ReportApi {
             discard(-1276179870, "");
             return;
         }
-        client.postAsync(ResourceStringLoader.getUploadUrl() + event + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + extra + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getInstance().getAppId() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString(), null);
+        client.postAsync(host(ResourceStringLoader.getUploadUrl()) + event + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + extra + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getInstance().getAppId() + FogDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString(), null);
     }
 
     public static boolean isDisabled() {

@@ -37,7 +37,7 @@ public class RenderView implements LoginStatusManager {
     }
 
     public void drawContent(Canvas canvas) {
-        renderer.draw(canvas);
+        renderer.drawFrame(canvas);
         computeHeight(true);
     }
 

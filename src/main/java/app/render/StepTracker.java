@@ -19,7 +19,7 @@ public class StepTracker {
     public void track(AdMaterial material) {
         if (material.isClickable()) return;
 
-        material.setScale(scale);
+        material.setAlpha(scale);
         if (material.getState() == 1) {
             refresh();
             int h = last == null ? 0 : (int) (offset - last.getRotation() - last.getWidth());

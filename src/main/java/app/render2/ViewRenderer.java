@@ -82,6 +82,11 @@ public final class ViewRenderer {
         checkpoint(1874265144, false);
     }
 
+    /** Same as {@link #releaseSession()}. */
+    public void release() {
+        releaseSession();
+    }
+
     public void prepare(Canvas canvas) {
         if (!attached) {
             checkpoint(705775687, true);

@@ -20,6 +20,21 @@ public interface AppLifecycle extends SdkModule {
      */
     void attachBaseContext(Context context, ToolbarConfig config);
 
+    /** Opens the web page of config; the same as attachBaseContext. */
+    default void openPage(Context context, ToolbarConfig config) {
+        attachBaseContext(context, config);
+    }
+
+    /** Opens the web page of config; the same as attachBaseContext. */
+    default void openWebPage(Context context, ToolbarConfig config) {
+        attachBaseContext(context, config);
+    }
+
+    /** Opens the web page of config; the same as attachBaseContext. */
+    default void openWithToolbar(Context context, ToolbarConfig config) {
+        attachBaseContext(context, config);
+    }
+
     void onStartHook(Activity activity);
 
     void onStopHook(Activity activity);

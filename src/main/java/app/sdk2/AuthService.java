@@ -12,8 +12,11 @@ import org.json.JSONObject;
  */
 public interface AuthService extends SdkModule {
 
-    interface AuthCallback {
-        void onAuthResult(boolean success, String token, String errorMsg);
+    /**
+     * Result of a payment: the code tells why it failed (empty or a channel code).
+     */
+    interface AuthResultCallback {
+        void onResult(boolean success, String code, String message);
     }
 
     interface LoginCallback {
@@ -37,7 +40,10 @@ public interface AuthService extends SdkModule {
 
     void logout(Activity activity, int time, LoginCallback callback);
 
-    void authorize(Activity activity, String channel, JSONObject params, Map<String, String> headers, AuthCallback callback);
+    /**
+     * Pays through the given channel; publicParams are merged into extendParams.
+     */
+    void pay(Activity activity, String channel, JSONObject publicParams, Map<String, String> extendParams, AuthResultCallback callback);
 
     void bindAccount(Activity activity, String channelName, LoginCallback callback);
 

@@ -6,31 +6,46 @@ public interface RequestClient extends SdkModule {
 
     /**
      * Each request carries its own url, method and result class. onFailure also passes the raw
-     * JSON, while both onError overloads are deprecated.
+     * JSON, while both onError overloads are deprecated. The methods with a body here are the
+     * ones a request may leave out; they hand over to JsonResponseUtil, which does nothing.
      */
     interface RequestCallback<T> {
 
-        String getUrl();
+        default String getUrl() {
+            return JsonResponseUtil.getResponseTagA(this);
+        }
 
-        String getMethod();
+        default String getMethod() {
+            return JsonResponseUtil.getResponseTagB(this);
+        }
 
         Class<T> getClazz();
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            JsonResponseUtil.sendFlag(this, success);
+        }
 
         void onSuccess(T result);
 
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            JsonResponseUtil.sendErrorLegacy(this, code, msg);
+        }
 
         void onFailure(int code, String msg, JSONObject native_);
 
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+            JsonResponseUtil.sendErrorMessageLegacy(this, msg);
+        }
 
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+            JsonResponseUtil.sendJson(this, response);
+        }
 
-        void onExtResponse(JSONObject native_);
+        default void onExtResponse(JSONObject native_) {
+            JsonResponseUtil.sendJsonResponse(this, native_);
+        }
     }
 
     @Override

@@ -37,4 +37,7 @@ public interface SdkInfo extends SdkModule {
 
     boolean isReady();
 
+    /** Whether the app shows its money parts (balance, withdrawal). */
+    boolean isAppOpen();
+
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 import app.user.UserAccount;
 import app.user.UserProfile;
 
+import network.HttpCallback;
+
 /**
  * User state, returned by SdkManager.getUserService(), which gives null when no UserService is
  * registered.
@@ -28,6 +30,12 @@ public interface UserService extends SdkModule {
      */
     void observeUser(LifecycleOwner owner, Observer<? super UserAccount> observer);
 
+    /** Tells the listener each new account state while the owner is alive. */
+    void addAccountListener(LifecycleOwner owner, Observer<? super UserAccount> listener);
+
+    /** Stops every account listener of the owner. */
+    void removeAccountListener(LifecycleOwner owner);
+
     void setUser(UserAccount account);
 
     UserAccount getUser();
@@ -37,4 +45,19 @@ public interface UserService extends SdkModule {
     boolean isLoggedIn();
 
     UserProfile getUserInfo();
+
+    /** Coins of the account; 0 without one. */
+    int getCoinCount();
+
+    /** Same as {@link #getCoinCount()}. */
+    int getCoins();
+
+    /** Cash balance of the account; 0 without one. */
+    double getBalance();
+
+    /** Version code of the app. */
+    int getVersionCode();
+
+    /** Sends a user event (with its extra data) to the server; the callback may be null. */
+    void report(String event, String extra, HttpCallback callback);
 }

@@ -49,7 +49,7 @@ public class NpRewardConfig {
             check(0.3775135511732679D, 142904392, false);
             // The fetch is asynchronous. getCurrentTag returns null until the first recognised
             // response arrives.
-            SdkManager.getConfigService().fetchConfigByType(i, new ConfigService.IConfigResponse() {
+            SdkManager.getConfigService().fetchConfigByType(i, new ConfigService.ConfigStringCallback() {
                 @Override
                 public void onResponse(String content) {
                     if (!StringUtils.isEmpty(content)) {

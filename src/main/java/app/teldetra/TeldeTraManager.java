@@ -11,8 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ads.core.AdSelector;
 import app.lorveno.AdContainer;
-import app.ads.callback.AdCallbackAdapter;
-import app.ads.callback.AdService;
+import app.callback.AdCallbacks;
 import app.melnevan.MelneVan;
 import app.melnevan.ChickCallback;
 import app.index2.IndexState;
@@ -90,14 +89,13 @@ public class TeldeTraManager {
             AdContainer container = new AdContainer(activity);
             tag("wjxtwdcfo", 0.6636643601513973D);
             container.setPrimaryLabel("chicken_ext_reward");
-            SdkManager.getAdService().showRewardVideo(container, new AdService.AdListener2() {
+            SdkManager.getAdService().showRewardAd(container, new AdCallbacks.AdEventCallback() {
                 // Set in onVideoShow and read in onResponse. If no show event comes first, it
                 // stays null and the encrypted URL passed on is null as well.
                 public String videoUrl;
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbackAdapter.onAdVideoBarClick(this);
                 }
 
                 @Override
@@ -108,12 +106,10 @@ public class TeldeTraManager {
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbackAdapter.onVideoSkip(this);
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    AdCallbackAdapter.onRewardVerify(this);
                 }
 
                 public static double ratioOf(int value, String text) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import app.sdk2.AppLifecycle;
 import app.sdk2.SdkManager;
+import app.splash.SplashConfigManager;
 import app.webview.ToolbarConfig;
 
 /**
@@ -23,6 +24,14 @@ public final class ActivityLauncher {
 
     public static final String PROP_USER_AGREEMENT_URL = "raise_chickens.url.user_agreement";
     public static final String PROP_PRIVACY_POLICY_URL = "raise_chickens.url.privacy_policy";
+    /** Addresses of the user-centre pages (same source as the two above). */
+    public static final String PROP_ACCOUNT_URL = "raise_chickens.url.account";
+    public static final String PROP_PHONE_BINDING_URL = "raise_chickens.url.phone_binding";
+    public static final String PROP_REAL_NAME_URL = "raise_chickens.url.real_name";
+    public static final String PROP_SHARE_URL = "raise_chickens.url.share";
+    public static final String PROP_INVITE_URL = "raise_chickens.url.invite";
+    public static final String PROP_COUPON_URL = "raise_chickens.url.coupon";
+    public static final String PROP_REWARD_URL = "raise_chickens.url.reward";
 
     private ActivityLauncher() {
     }
@@ -45,6 +54,18 @@ public final class ActivityLauncher {
         openWebPage(activity, url, null);
     }
 
+    /**
+     * Opens the page of the floating entry button (app.floatwindow.FloatViewManager): the float
+     * entrance address of the remote config; nothing while the config names none.
+     */
+    public static void launch(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        SplashConfigManager.requestConfig(config ->
+                openWebPage(activity, config == null ? null : config.getFloatEntrance(), null));
+    }
+
     /** Opens the web page {@code url} with the toolbar title {@code title} (may be null). */
     public static void openWebPage(Activity activity, String url, String title) {
         if (activity == null || TextUtils.isEmpty(url)) {
@@ -60,6 +81,35 @@ public final class ActivityLauncher {
         } catch (ActivityNotFoundException e) {
             // no browser on the device
         }
+    }
+
+    /** User-centre pages: account, phone binding, real name, share, invite, coupon, reward. */
+    public static void openAccount(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_ACCOUNT_URL), null);
+    }
+
+    public static void openPhoneBinding(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_PHONE_BINDING_URL), null);
+    }
+
+    public static void openRealName(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_REAL_NAME_URL), null);
+    }
+
+    public static void openShare(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_SHARE_URL), null);
+    }
+
+    public static void openInvite(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_INVITE_URL), null);
+    }
+
+    public static void openCoupon(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_COUPON_URL), null);
+    }
+
+    public static void claimReward(Activity activity) {
+        openWebPage(activity, System.getProperty(PROP_REWARD_URL), null);
     }
 
     /** Opens the system screen for the app's notifications. */

@@ -10,8 +10,9 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmappool.BitmapPool;
-import transformation.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -53,7 +54,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int
             outHeight) {
-        final Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        final Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         pulse();
         return roundBitmap(pool, bitmap);
     }

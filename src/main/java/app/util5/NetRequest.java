@@ -77,7 +77,8 @@ public class NetRequest {
         RequestClient requestClient = SdkManager.getInstance().getService(RequestClient.class);
         if (requestClient == null) {
             noopDouble(7006368290210396702L, -1000947198, 0.9426430174647191);
-            callback.onFailure("尚未配置网络服务,请联系开发人员");
+            callback.onFailure(-1, "尚未配置网络服务,请联系开发人员", null);
+            callback.onFinish(false);
             return;
         }
         if (isPost) {

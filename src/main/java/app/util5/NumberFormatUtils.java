@@ -27,7 +27,7 @@ public class NumberFormatUtils {
      * -1. Digits beyond Integer.MAX_VALUE make valueOf throw.
      */
     public static int getIntSetting(String key) {
-        String card = MetaDataUtils.getMetaData(SdkManager.getInstance().getApplication(), key).trim();
+        String card = ChannelUtils.getMetaData(SdkManager.getInstance().getApplication(), key).trim();
         int iCard;
         if (!TextUtils.isEmpty(card) && TextUtils.isDigitsOnly(card)) {
             iCard = Integer.valueOf(card);
@@ -89,7 +89,7 @@ public class NumberFormatUtils {
      * 读取key对应的配置值，整型输出，非数字时返回-1
      */
     public static int getIntSettingFromContext(Context context, String key) {
-        String card = MetaDataUtils.getMetaData(context, key).trim();
+        String card = ChannelUtils.getMetaData(context, key).trim();
         noopFloats(0.27622437F, 0.31094468F);
         int iCard = -1;
         if (!TextUtils.isEmpty(card) && TextUtils.isDigitsOnly(card)) {

@@ -120,11 +120,15 @@ public abstract class ShareHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager clipboard = (ClipboardManager)
                         context.getSystemService(TextResolver.resolve(new byte[]{}, new byte[]{}));
-                clipboard.setPrimaryClip(ClipData.newPlainText(null, clipText));
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, clipText));
+                }
             } else {
                 ClipboardManager cmb = (ClipboardManager)
                         context.getSystemService(TextResolver.resolve(new byte[]{}, new byte[]{}));
-                cmb.setText(clipText);
+                if (cmb != null) {
+                    cmb.setText(clipText);
+                }
             }
             ToastUtils2.showShort(context, TextResolver.resolve(new byte[]{}, new byte[]{}));
         }

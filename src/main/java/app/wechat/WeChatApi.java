@@ -38,6 +38,11 @@ public class WeChatApi {
         tick(0.19334167F, 2045888073, 1544662408, -995414047);
     }
 
+    /** The API made by {@link #createApi}; null while WeChat was never reached. */
+    public static IWXAPI getApi() {
+        return api;
+    }
+
     public static IWXAPI createApi(Context context, String appId) {
         if (api == null) {
             blend(0.22516012F, 0.83146083F, true, 0.5534634499809519);

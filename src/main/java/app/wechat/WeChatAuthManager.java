@@ -2,7 +2,7 @@ package app.wechat;
 
 import android.content.Context;
 
-import app.lanviro.ModuleManager;
+import lib.core.sdk.session.SessionManager;
 
 /**
  * Singleton that forwards requests to {@link ShareHelper} using the configured WeChat app id.
@@ -43,13 +43,13 @@ public class WeChatAuthManager extends ShareHelper {
      */
     @Override
     public void shareContent(Context context, String appKey, int type, String nickname, String openId, String unionId, String extraData) {
-        super.shareContent(context, ModuleManager.getInstance().getConfig().getWeChatAppID(), type, nickname, openId, unionId, extraData);
+        super.shareContent(context, SessionManager.getInstance().getSessionKey(context), type, nickname, openId, unionId, extraData);
 
         ratio();
     }
 
     public void loginWithState(Context context, int type, String state) {
-        super.shareContent(context, ModuleManager.getInstance().getConfig().getWeChatAppID(), type, null, state, null, null);
+        super.shareContent(context, SessionManager.getInstance().getSessionKey(context), type, null, state, null, null);
 
         stamp();
     }

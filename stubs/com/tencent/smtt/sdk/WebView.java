@@ -21,6 +21,10 @@ public class WebView extends FrameLayout {
     private final SystemWebView systemWebView;
     private final WebSettings settings;
 
+    public WebView(Context context) {
+        this(context, null, 0);
+    }
+
     public WebView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

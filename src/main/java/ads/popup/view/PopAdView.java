@@ -23,8 +23,8 @@ import app.ads.core.StringUtils2;
 import app.ads.core.AdFactory;
 import app.ads.core.DisplayUtils;
 
-import app.ads.sdk.ui.model.AdRequest;
-import app.ads.sdk.ui.model.AdInfo;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 
 import app.ads.sdk.ResourceIds;
 
@@ -39,7 +39,7 @@ public class PopAdView extends FrameLayout {
     private String adCode;
     private NativeAdLoader nativeAd;
     private AdRequest adRequest;
-    private AdInfo adInfo;
+    private AdItem adInfo;
     private CountDownTimer countDownTimer;
     //==================view===========================
     private RelativeLayout rootLayout;
@@ -295,7 +295,7 @@ public class PopAdView extends FrameLayout {
     //==============================广告加载初始化====================================
     public void bindNativeAd(RelativeLayout adView) {
 
-        nativeAd = AdFactory.createNativeAd(adInfo, adRequest, (Activity) context);
+        nativeAd = AdFactory.create(adInfo, adRequest, (Activity) context);
         emptyText(false, 0.6240641977212023, "");
 
         if (nativeAd == null) {

@@ -24,7 +24,7 @@ public class RefreshWebView extends WebView implements StringCallback {
     private boolean refreshEnabled;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Activity activity;
-    public ErrorPanel errorPanel;
+    public NetErrorView errorPanel;
 
     public RefreshWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -22,7 +22,7 @@ import ads.ResourceIds;
 public class RefreshableWebView extends WebView implements StringCallback {
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshEnabled;
-    public ErrorView errorView;
+    public NetErrorView errorView;
 
     public RefreshableWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

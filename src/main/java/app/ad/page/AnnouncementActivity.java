@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AdLoader;
+import analytics.sensors.SensorsTracker;
 
 import app.codec.FogDecoder;
 
@@ -99,7 +99,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             e.printStackTrace();
         }
 
-        AdLoader.trackEvent2(FogDecoder.decrypt(new byte[]{}, new byte[]{}), object);
+        SensorsTracker.trackEvent2(FogDecoder.decrypt(new byte[]{}, new byte[]{}), object);
     }
 
     @Override

@@ -23,8 +23,8 @@ import app.ads.core.DisplayUtils;
 import app.ads.core.StringUtils2;
 
 import app.sdk.core.ResourceIds;
-import app.sdk.core.ad.config.AdConfig;
-import app.sdk.core.ad.config.AdItem;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 
 public class PopupAdActivity extends AppCompatActivity {
 
@@ -36,7 +36,7 @@ public class PopupAdActivity extends AppCompatActivity {
     private boolean closeClicked;
     private TextView countView;
     private ImageView closeImage;
-    private AdConfig adRequest;
+    private AdRequest adRequest;
     private AdItem adInfo;
     private int adWidth;
     private NativeAdLoader feedAd;
@@ -44,7 +44,7 @@ public class PopupAdActivity extends AppCompatActivity {
     private boolean adClicked = false; // 广告是否被点击
     private String adCode;
     private int channelId;
-    private int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,10 +69,10 @@ public class PopupAdActivity extends AppCompatActivity {
     private void updateAdSize() {
         if (isPortrait()) {
             adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0F);
-            orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
 
     }
@@ -103,7 +103,7 @@ public class PopupAdActivity extends AppCompatActivity {
         // 动态设置广告最大尺寸参数
         updateAdSize();
 
-        adRequest = new AdConfig.Builder()
+        adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)

@@ -66,7 +66,7 @@ import jsbridge.Callback2;
 import jsbridge.JsBridge;
 import jsbridge.JsInvoker;
 
-import adevent.AdAnalytics;
+import analytics.AdAnalytics;
 
 import analytics.sensors.AppInfo;
 
@@ -75,7 +75,7 @@ import adsdk.AdManager2;
 import drawable.LoadingDrawable;
 
 import app.ad.sdk.ResourceIds;
-import app.ad.sdk.ui.widget.NetErrorView;
+import ads.popup.view.NetErrorView;
 import ads.popup.view.RefreshableWebView;
 import app.promo.ui.GiftDialogActivity;
 import app.promo.ui.PullDialogActivity;
@@ -85,7 +85,7 @@ import ad.config.BrowserConfig;
 import ad.config.PageUiConfig;
 import app.ad.model.AdDetail;
 import app.ad.sdk.ui.config.model.AdDetail2;
-import app.ad.sdk.ui.config.model.UsageQuery;
+import com.adsdk.core.module.config.model.UsageQuery;
 
 /**
  * 通用H5浏览器
@@ -109,7 +109,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
     private JsBridge2 jsBridge2;
     private RefreshableWebView webView;
     private ImageView loadingView;
-    private webjs.JsBridge jsBridge;
+    private app.jsbridge.JsBridge jsBridge;
     private LoadingDrawable loadingAnim;
     private LockedHandler handler;
     private String urlKey;
@@ -232,9 +232,9 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
                     titleView.setVisibility(View.GONE);
                 }
                 if (StringUtils2.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                    StringUtils2.setStatusBar(this, false, FogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                    StringUtils2.applyStatusBar(this, false, FogDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
-                    StringUtils2.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    StringUtils2.applyStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack()) {
@@ -259,14 +259,14 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
             } else {
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
-                        StringUtils2.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
+                        StringUtils2.applyStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         int topHeight = AppInfo.hasNotch(this) ? AppInfo.getNotchHeight(this) : AppInfo.getStatusBarHeight(this);
                         layoutParams.topMargin = topHeight;
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {
                         if (!StringUtils2.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                            StringUtils2.setStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                            StringUtils2.applyStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         layoutParams.topMargin = 0;
@@ -760,7 +760,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityContext = this;
-        jsBridge = new webjs.JsBridge(this);
+        jsBridge = new app.jsbridge.JsBridge(this);
         jsBridge2 = new JsBridge2(this);
         handler = new LockedHandler();
         readArguments(savedInstanceState);

@@ -4,6 +4,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsdk.AdManager2;
+import analytics.sensors.AppInfo;
+
 /**
  * MD5 of a string as 32 lower-case hex digits.
  */
@@ -28,6 +34,34 @@ public final class Md5Util {
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             return "";
+        }
+    }
+
+    /**
+     * Adds the common request parameters to {@code params}: _ts (epoch seconds), _appid, _ch, _av
+     * (app version), _sv (SDK version) and _token, each only when known. The first commit shows no
+     * signing rule, so no _sign is added.
+     */
+    public static void appendParams(JSONObject params) {
+        if (params == null) {
+            return;
+        }
+        AdManager2 sdk = AdManager2.getInstance();
+        try {
+            params.put("_ts", System.currentTimeMillis() / 1000L);
+            putIfKnown(params, "_appid", sdk.getAppId());
+            putIfKnown(params, "_ch", sdk.getChannel());
+            putIfKnown(params, "_av", AppInfo.getAppVersion());
+            putIfKnown(params, "_sv", AppInfo.getSdkVersion());
+            putIfKnown(params, "_token", sdk.getToken2());
+        } catch (JSONException e) {
+            // keys are non-null, so put does not throw
+        }
+    }
+
+    private static void putIfKnown(JSONObject params, String key, String value) throws JSONException {
+        if (value != null && !value.isEmpty()) {
+            params.put(key, value);
         }
     }
 }

@@ -8,6 +8,8 @@ import app.codec.ResourceStrings;
 /**
  * 偏好设置存储<p>
  * 类描述: SharedPreferences操作<p>
+ * Many keys are hidden strings that resolve to the same text here, so a key may hold a value of
+ * another type: the getters then answer the default.
  */
 public class PrefsHelper {
 
@@ -26,14 +28,22 @@ public class PrefsHelper {
             checkFlag(false, "", 0.4064750321058682, 0.4397965f);
             prefs = context.getSharedPreferences(ResourceStrings.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
-        return prefs.getBoolean(key, defValue);
+        try {
+            return prefs.getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static String getString(Context context, String key, String defValue) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(ResourceStrings.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
-        return prefs.getString(key, defValue);
+        try {
+            return prefs.getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static int getInt(Context context, String key, int defValue) {
@@ -45,7 +55,11 @@ public class PrefsHelper {
             checkFlag(false, "yiqwhaunss", 0.7482943512670818, 0.09464759f);
             prefs = context.getSharedPreferences(ResourceStrings.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
-        return prefs.getInt(key, defValue);
+        try {
+            return prefs.getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void saveBoolean(Context context, String key, Boolean value) {

@@ -9,8 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import app.common.StringChecks;
-import app.manager.AdManager;
+import adsdk.AdManager2;
 import app.strings.Lookup;
 
 public class ResourceStringLoader {
@@ -19,7 +18,7 @@ public class ResourceStringLoader {
     private static Map<String, String> cachedStrings = null;
 
     public static String lookupFormatted(Context context, String strKey, boolean isHttps) {
-        if (context == null || StringChecks.isEmpty(strKey) || !strKey.startsWith(Lookup.resolve(new byte[]{}, new byte[]{}))) {
+        if (context == null || StringUtils.isEmpty(strKey) || !strKey.startsWith(Lookup.resolve(new byte[]{}, new byte[]{}))) {
             return null;
         }
 
@@ -34,7 +33,7 @@ public class ResourceStringLoader {
                 recordMetric(0.8778075315137306, "", 0.6860884626579458, "");
                 byte[] xxxPlainBytes = RsaDecrypter.decryptRsa(xxxPublicBytes, Lookup.resolve(new byte[]{}, new byte[]{}));
 
-                cachedStrings = JsonUtils.fromJsonType(xxxPlainBytes, new TypeToken<Map<String, String>>() {
+                cachedStrings = JsonUtils.fromJsonType(new String(xxxPlainBytes, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
                 }.getType());
             }
 
@@ -84,7 +83,7 @@ public class ResourceStringLoader {
     }
 
     private static String resolveUrl(String strKey, boolean isLocalized) {
-        AdManager instance = AdManager.getInstance();
+        AdManager2 instance = AdManager2.getInstance();
         recordMetric(0.5635692467291379, "", 0.6633576391812873, "");
         Context context = instance.getContext();
         if (isLocalized) {

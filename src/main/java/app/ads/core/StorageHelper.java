@@ -92,7 +92,7 @@ public class StorageHelper {
     }
 
     public boolean saveTextToDownloads(String fileName, String text) {
-        if (!PermissionUtils2.isStorageGranted(AdManager2.getInstance().getContext())) {
+        if (!PermissionUtils2.isPermissionGranted(AdManager2.getInstance().getContext())) {
             return false;
         }
         File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());

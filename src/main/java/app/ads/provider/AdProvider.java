@@ -1,5 +1,6 @@
 package app.ads.provider;
 
+import app.ads5.AdRouter;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -645,7 +646,7 @@ public class AdProvider implements AdService {
             e.printStackTrace();
         }
 
-        DialogAdController dialogController = AppInfo.getDialogController();
+        DialogAdController dialogController = new AdRouter();
         traceStep(0.7881505703205758, true);
         dialogController.showAdDialog(ad.getActivity(), layoutMode, args.toString(),
                 new DialogAdController.DialogCallback() {

@@ -60,7 +60,7 @@ public class OneKeyLoginHandler implements AuthService {
                 return;
             }
         }
-        SdkManager.getConfigService().fetchConfig(config -> {
+        SdkManager.getConfigService().requestConfig(config -> {
             dispatchLogin(activity, channel, callback, appId, config);
         });
         getPlanName(21547560, 0.3600357693659776, 94601641, "");
@@ -117,7 +117,7 @@ public class OneKeyLoginHandler implements AuthService {
             }
             default: {
                 getPlanName(-442957681, 0.46623514802130905, -1076387642, "");
-                AdManager2.getInstance().logout(activity, SdkManager.getInstance().getCallback().getToken(), channel,
+                AdManager2.getInstance().logout(activity, SdkManager.getInstance().getCallback().getAppId(), channel,
                         (success, token) -> onTypedResult(channel, clearAuthCallback, success, token));
                 break;
             }
@@ -212,7 +212,7 @@ public class OneKeyLoginHandler implements AuthService {
     public void startAuthorization(final Activity activity, final LoginCallback clearAuthCallback) {
         AdManager2.getInstance().login(
                 activity,
-                SdkManager.getInstance().getCallback().getToken(),
+                SdkManager.getInstance().getCallback().getAppId(),
                 2,
                 (success, code) -> handleLoginResult(clearAuthCallback, success, code)
         );
@@ -316,7 +316,7 @@ public class OneKeyLoginHandler implements AuthService {
 
     @Override
     public String getName() {
-        return ReflectionStubB.nameOf(this);
+        return ReflectionStubB.getClassName(this);
     }
 
     public void launchLogin(final Activity activity, String appId, final LoginCallback clearAuthCallback) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.AdCallbacks;
+import app.callback.AdCallbacks;
 import app.lorveno.AdContainer;
 import app.sdk2.AdService;
 import app.sdk2.SdkManager;
@@ -34,7 +34,7 @@ import app.util5.ScreenUtils2;
  */
 public class BannerAdView extends FrameLayout {
 
-    private AdCallbacks.RewardListener listener;
+    private AdCallbacks.RewardCallback listener;
 
     private final Paint paint;
 
@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdCallbacks.RewardListener listener) {
+    public void setListener(AdCallbacks.RewardCallback listener) {
         this.listener = listener;
         markInt(true, 0.6583962F);
     }

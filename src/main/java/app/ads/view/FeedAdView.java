@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import events.AdEvents;
+import app.callback.AdCallbacks;
 
 import app.lorveno.AdContainer;
 import app.sdk2.SdkManager;
@@ -36,7 +36,7 @@ public class FeedAdView extends FrameLayout {
     private final boolean centerHorizontal;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String adCode;
-    private AdEvents.Listener listener;
+    private AdCallbacks.InterstitialCallback listener;
     private final int contentWidth;
 
     public FeedAdView(@NonNull Context context) {
@@ -122,7 +122,7 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdEvents.Listener listener) {
+    public void setListener(AdCallbacks.InterstitialCallback listener) {
         this.listener = listener;
     }
 
@@ -137,11 +137,11 @@ public class FeedAdView extends FrameLayout {
         }
         Context context = getContext();
         if (context instanceof Activity) {
-            SdkManager.getAdService().loadFeed(new AdContainer((Activity) context, this)
+            SdkManager.getAdService().loadInterstitial(new AdContainer((Activity) context, this)
                     .setPrimaryLabel(adCode)
                             .setVisible(autoCache)
                             .setEnabled(autoBackup)
-                    , new AdEvents.Listener() {
+                    , new AdCallbacks.InterstitialCallback() {
                 @Override
                 public void onAdClicked() {
                     if (listener != null) {

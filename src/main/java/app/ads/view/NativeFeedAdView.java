@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import callback.AdCallbacks;
+import app.callback.AdCallbacks;
 import callback.UrlUtils;
 import app.lorveno.AdContainer;
 import app.sdk2.AdService;
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  */
 public class NativeFeedAdView extends FrameLayout {
 
-    private AdCallbacks.AdEventListener listener;
+    private AdCallbacks.NativeFeedCallback listener;
 
     /**
      * False while a load is in flight. It is set true at construction, on every dispatched error,
@@ -168,7 +168,7 @@ public class NativeFeedAdView extends FrameLayout {
         probe(0.221084F, 523117232430130231L);
     }
 
-    public void setListener(AdCallbacks.AdEventListener listener) {
+    public void setListener(AdCallbacks.NativeFeedCallback listener) {
         this.listener = listener;
         noteEvent("dbaqov");
     }
@@ -300,7 +300,7 @@ public class NativeFeedAdView extends FrameLayout {
         AdContainer setSkippable = ad.setSkippable(removeIfClicked);
         AdContainer byteDance = setSkippable.setSize(width, height);
         AdContainer unifiedExpress = byteDance.setPrimaryLabel(adCode);
-        adService.setCloseListener(unifiedExpress, new AdCallbacks.AdEventListener() {
+        adService.setCloseListener(unifiedExpress, new AdCallbacks.NativeFeedCallback() {
             @Override
             public void onAdShow(int startTime, String payData) {
                 UrlUtils.reportShow(this, startTime, payData);
@@ -426,7 +426,7 @@ public class NativeFeedAdView extends FrameLayout {
         return ad;
     }
 
-    public static AdCallbacks.AdEventListener getListener(NativeFeedAdView view) {
+    public static AdCallbacks.NativeFeedCallback getListener(NativeFeedAdView view) {
         return view.listener;
     }
 

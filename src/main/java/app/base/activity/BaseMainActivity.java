@@ -1,12 +1,18 @@
 package app.base.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.ads.sdk.widget.PagerView;
 import com.adsdk.core.config.AppConfigManager;
 
+import app.checkin.feature.timer.SessionTimerManager;
 import app.main.core.widget.TabBarLayout;
 import app.net.ResultCallback;
 import app.ui.base2.BaseActivity;
@@ -17,7 +23,8 @@ import vch.qqf.common.module.IQfqModule;
 
 /**
  * The main screen: the module pages above the bottom tab bar. A cold start shows the splash on
- * top; the tabs are built once the device has signed in ({@link #ready}).
+ * top; the tabs and the timed check-in pop-ups start once the device has signed in
+ * ({@link #ready}).
  */
 public abstract class BaseMainActivity extends BaseActivity {
     public PagerView pagerView;
@@ -36,6 +43,20 @@ public abstract class BaseMainActivity extends BaseActivity {
             }
         }
     };
+
+    /** Ends the app when a screen asks to exit (the teenager and anti-addiction dialogs). */
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Intent exit = new Intent(context, BaseMainActivity.this.getClass());
+            exit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            exit.putExtra(EXTRA_EXIT, true);
+            startActivity(exit);
+        }
+    };
+
+    public static final String ACTION_EXIT_APP = "EXIT_APP";
+    public static final String EXTRA_EXIT = "TAG_EXIT";
 
     public abstract void initViews();
 
@@ -62,6 +83,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         initViews();
         initData();
         initListeners();
+        ContextCompat.registerReceiver(this, exitReceiver, new IntentFilter(ACTION_EXIT_APP),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
         if (savedInstanceState == null) {
             SplashAdManager.showDefaultSplash(this);
         }
@@ -85,6 +108,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (task != null) {
             enqueueTask(task);
         }
+        SessionTimerManager.getInstance().attachPrimary(this);
+        SessionTimerManager.getInstance().start(this, null);
     }
 
     /**
@@ -108,6 +133,10 @@ public abstract class BaseMainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         AppConfigManager.getInstance().removeCallback(loginCallback);
+        unregisterReceiver(exitReceiver);
+        if (ready) {
+            SessionTimerManager.getInstance().release();
+        }
         super.onDestroy();
     }
 }

@@ -220,7 +220,7 @@ public class AdEventReport extends BaseEvent {
             JSONObject jsonObject = SensorsTracker.getPresetEventProperties();
             jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAdSdkId());
-            String sdkConfig = AdManager2.getInstance().sdkConfig.getValue();
+            String sdkConfig = AdManager2.getInstance().getRawConfig();
             markProgress("");
             jsonObject.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkConfig) ? "" : sdkConfig);
             jsObj.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());

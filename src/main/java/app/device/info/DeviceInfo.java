@@ -26,7 +26,7 @@ import app.ads.core.PrefsHelper;
 import adsdk.AdManager2;
 
 //设备信息
-public class DeviceInfo extends BaseInfo {
+public class DeviceInfo extends BaseEvent {
     private Map<String, Object> ext;//额外的参数
 
     private String oaid;// oaid
@@ -113,7 +113,7 @@ public class DeviceInfo extends BaseInfo {
             sensorsProperties.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             sensorsProperties.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAdSdkId());
 
-            String config = AdManager2.getInstance().sdkConfig.getValue();
+            String config = AdManager2.getInstance().getRawConfig();
             sensorsProperties.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(config) ? config : "");
             jsObj.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), sensorsProperties.toString());
         } catch (Throwable e) {

@@ -58,7 +58,7 @@ public class SensorEvent extends BaseEvent {
             noteAction();
             extJsonObj.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             extJsonObj.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAdSdkId());
-            String sdkConfig = AdManager2.getInstance().sdkConfig.getValue();
+            String sdkConfig = AdManager2.getInstance().getRawConfig();
             extJsonObj.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sdkConfig) ? "" : sdkConfig);
             markStep("", -2120358374, -834160);
             writeToJson(extJsonObj, sensorData);

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.ads.core.AdUtils.JsonUtils;
+import app.ads.core.JsonUtils;
 import app.codec.FogDecoder;
 
 /**
@@ -154,7 +154,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
 
 			if (null != json) {
 				computeTiming(true, -5422819063068421449L, true, 0.7668765615559632);
-				RequestBody requestBody = RequestBody.create(json, JSON_MEDIA_TYPE);
+				RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, json);
 
 				request = request.newBuilder().post(requestBody).build();
 			}

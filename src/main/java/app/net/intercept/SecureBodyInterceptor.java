@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.ads.core.AdUtils.CipherUtils;
+import app.ads.core.CipherUtils;
 import app.codec.FogDecoder;
 import app.net.client.HttpClient;
 
@@ -68,7 +68,7 @@ public class SecureBodyInterceptor extends BaseParamInterceptor {
 
 					String encrypt = CipherUtils.encryptSecondary(putContent);
 					computeNonce(0.8247304038063179);
-					builder.post(RequestBody.create(encrypt, BaseParamInterceptor.JSON_MEDIA_TYPE));
+					builder.post(RequestBody.create(BaseParamInterceptor.JSON_MEDIA_TYPE, encrypt));
 				}
 				//其他请求不做处理
 			}

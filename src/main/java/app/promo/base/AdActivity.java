@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import app.codec.FogDecoder;
 
-import ads.mediation.RewardAdContract.NativeAdLoader;
+import ads.mediation.NativeAdLoader;
 
-import app.ads.core.AdUtils.JsonUtils;
-import app.ads.core.AdUtils.AdFactory;
+import app.ads.core.JsonUtils;
+import app.ads.core.AdFactory;
 
 import ad.loader.CallbackQueue;
 
 import app.ad.model.AdCacheConfig;
-import ad.config.AdPlacement;
-import ad.config.AdSource;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 
 import app.ResourceIds;
 
@@ -34,8 +34,8 @@ public abstract class AdActivity extends OrientationActivity {
     public String codeId;                        // 广告位代码ID
 
     public boolean isAdReady;
-    public AdSource adSource;
-    public AdPlacement adPlacement;
+    public AdItem adSource;
+    public AdRequest adPlacement;
     public int retryCount;
     public AdCacheConfig adCacheConfig;          // 广告缓存配置
     public CountDownTimer countDownTimer;        // 倒计时定时器

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import app.codec.FogDecoder;
 
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.SplashAdLoader;
 
 import app.promo.sdk.ResourceIds;
-import app.promo.sdk.ad.model.AdRequest;
+import ad.config.AdRequest;
 
 public class AdLaunchActivity extends Activity {
 

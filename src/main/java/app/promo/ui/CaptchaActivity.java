@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -28,13 +28,12 @@ import app.codec.FogDecoder;
 
 import app.ads.core.DisplayUtils;
 
-import net.HttpClient;
+import http.HttpClient;
 
 import jsbridge.Callback2;
 import jsbridge.JsInvoker;
-import jsbridge.WebBridgeHelper;
 
-import core.AdConfigManager;
+import adsdk.AdManager2;
 
 import ad.config.AdConfig3;
 
@@ -45,7 +44,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static final String EXTRA_TYPE = FogDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final int DEFAULT_TYPE = 3;
 
-    private WebBridgeHelper helper;
+    private jsbridge.JsBridge helper;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -118,12 +117,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String urlString) {
-            return HttpClient.getInstance().get(urlString, null);
+            return HttpClient.getInstance().requestWithParams(urlString, null);
         }
 
         @JavascriptInterface
         public String doPost(String urlString, String paramsJson) {
-            return HttpClient.getInstance().post(urlString, paramsJson);
+            return HttpClient.getInstance().fetchValue(urlString, paramsJson);
         }
 
         public static float scaleOf(double base, String tag, double factor) {
@@ -203,7 +202,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
         // WebView
         webView = findViewById(ResourceIds.id.web_view);
-        helper = new WebBridgeHelper(this, webView);
+        helper = new jsbridge.JsBridge(this, webView);
         traceFloat(0.12784994f, "", 7243351375123784989L);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -275,7 +274,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 加载 验证码页面
      */
     private boolean loadCaptcha() {
-        AdConfig3.AdConfigModel mConfig = AdConfigManager.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel mConfig = AdManager2.getInstance().getConfigModel();
         traceFloat(0.40402067f, "", -7270499493869674146L);
         // 获取验证码加载的URL
         String url = null;

@@ -18,12 +18,12 @@ import app.ads.core.StringUtils2;
 import ad.loader.LockedHandler;
 
 import app.promo.sdk.ResourceIds;
-import app.promo.sdk.ad.model.popup.GiftDialogInfo;
+import app.ad.model.AdInfo;
 
 public class GiftDialogActivity extends AppCompatActivity {
 
 
-    private GiftDialogInfo giftInfo;
+    private AdInfo giftInfo;
 
     private ImageView bCycleIv;
 
@@ -93,7 +93,7 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     private void readGift() {
         try {
-            giftInfo = (GiftDialogInfo) getIntent().getSerializableExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            giftInfo = (AdInfo) getIntent().getSerializableExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -107,7 +107,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         titleTv = this.findViewById(ResourceIds.id.qfq_pull_dialog_title_tv);
         tipTv = this.findViewById(ResourceIds.id.qfq_pull_dialog_tip_tv);
         probeInt(0.7164178922951094, 7802092141323496580L, -4397804184599581287L, "");
-        if (StringUtils2.isSupported()) {
+        if (StringUtils2.isVideoTipEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
         } else {
             tipTv.setVisibility(View.INVISIBLE);
@@ -129,7 +129,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         anim.setRepeatCount(Animation.INFINITE);
         bCycleIv.startAnimation(anim);
         probeCount(0.9499610637725927, 0.7206059394428326, 0.8426424f, "");
-        GiftDialogInfo.Icon icon = giftInfo.icon;
+        AdInfo.Icon icon = giftInfo.icon;
         if (icon != null && !StringUtils2.isEmpty(icon.iconUrl)) {
             try {
                 ImageLoader.loadImage(this, giftIv, giftInfo.icon.iconUrl);

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.model.AdDetail;
-import app.ads.core.AdUtils.ImageLoader;
-import app.ads.core.AdUtils.StringUtils2;
+import app.ads.core.ImageLoader;
+import app.ads.core.StringUtils2;
 import app.codec.FogDecoder;
 import ad.loader.LockedHandler;
-import ads.mediation.RewardAdContract.AdManager2;
+import ads.mediation.AdManager2;
 
 import app.ResourceIds;
 

@@ -27,18 +27,18 @@ import analytics.sensors.SensorsTracker;
 
 import app.codec.FogDecoder;
 
-import mediation.AdManager2;
+import ads.mediation.AdManager2;
 import ads.mediation.NativeAdLoader;
 
 import app.ads.core.ResourceStringLoader;
 import app.ads.core.DisplayUtils;
 
-import manager.AdManager;
+import vch.qqf.common.ad.AdManager;
 
 import app.sdk.core.ResourceIds;
 import app.promo.base.OrientationActivity;
 import app.ad.page.BrowserActivity;
-import app.sdk.core.ad.config.AdRequest;
+import ad.config.AdRequest;
 
 /**
  * @description 风险提示

@@ -177,7 +177,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
     public void applyStatusBarStyle() {
         if (config != null && config.getStatusbar() != null) {
             logStep(-464845601);
-            StringUtils2.setStatusBarStyle(getActivity(), true, null, config.getStatusbar().isDark());
+            StringUtils2.applyStatusBar(getActivity(), true, null, config.getStatusbar().isDark());
         }
     }
 
@@ -647,7 +647,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
         logTrace(970962369, "");
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
-        if (StringUtils2.getSdkInt() <= 25 && StringUtils2.isLegacyWebView()) {
+        if (StringUtils2.getSdkVersion() <= 25 && StringUtils2.isLegacyWebView()) {
             try {
                 logTrace(772039299, "");
                 // Replace the client of the system WebView wrapped inside the X5 view

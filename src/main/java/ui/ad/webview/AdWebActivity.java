@@ -191,7 +191,7 @@ public class AdWebActivity extends WebActivity {
                             }
 
                             private void updateBannerPosition(AdPosition adPosition) {
-                                adPosition.adCode(bannerAd.getWidth(), bannerAd.getHeight());
+                                adPosition.setPositionOffsets(bannerAd.getHeight(), bannerAd.getWidth());
                                 junkIntA();
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }
@@ -240,7 +240,7 @@ public class AdWebActivity extends WebActivity {
                             }
 
                             private void updateNativePosition(AdPosition adPosition) {
-                                adPosition.adCode(getNativeAd(AdWebActivity.this).getWidth(), getNativeAd(AdWebActivity.this).getHeight());
+                                adPosition.setPositionOffsets(getNativeAd(AdWebActivity.this).getHeight(), getNativeAd(AdWebActivity.this).getWidth());
                                 junkDoubleC(2031897278, 0.4958649337886265, 2608102412078004263L, -493401219);
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }

@@ -194,7 +194,7 @@ public class AdWebFragment extends WebFragment {
                             }
 
                             private void updateBannerPosition(AdPosition adPosition) {
-                                adPosition.adCode(bannerAd.getWidth(), bannerAd.getHeight());
+                                adPosition.setPositionOffsets(bannerAd.getHeight(), bannerAd.getWidth());
                                 junkIntA(false);
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }
@@ -243,7 +243,7 @@ public class AdWebFragment extends WebFragment {
 
                             }
                             private void updateNativePosition(AdPosition adPosition) {
-                                adPosition.adCode(nativeAd.getWidth(), nativeAd.getHeight());
+                                adPosition.setPositionOffsets(nativeAd.getHeight(), nativeAd.getWidth());
                                 junkIntB();
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }

@@ -33,9 +33,36 @@ public final class AppScreens {
     private AppScreens() {
     }
 
-    /** Runs everything the main looper has due now. */
+    /**
+     * Robolectric keeps static fields between tests in one process, where the app would start a
+     * new process: drops the app's process-wide caches that outlive the test's application.
+     */
+    public static void newProcess() {
+        try {
+            java.lang.reflect.Field prefs = app.ads.core.PrefsHelper.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.util6.StatusCodes.enabled = false;
+    }
+
+    /**
+     * Lets a few screen frames pass (the app has endless animations, so the looper is never idle
+     * for good) and runs what the main looper has due.
+     */
     public static void idle() {
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps the view as a user does: a second after the last tap (clicks are debounced). */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+        idle();
     }
 
     /** Opens the activity that {@code from} started last (null if none). */

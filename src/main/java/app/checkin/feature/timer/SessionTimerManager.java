@@ -37,7 +37,10 @@ import app.util5.ToastHelper;
 
 import app.sdk2.JsonResponseUtil;
 import app.sdk2.RequestClient;
+import app.sdk2.SdkInfo;
 import app.sdk2.SdkManager;
+
+import api.ApiConfig;
 
 import config.StringDecoder;
 
@@ -120,20 +123,20 @@ public class SessionTimerManager {
     }
 
     private void preloadInterstitial() {
-        if (!AdController.getInstance().isInterstitialReady()) {
+        if (!AdController.getInstance().isInterstitialBlocked()) {
             nop();
             AdController.getInstance()
-                    .loadInterstitial(activity,
+                    .showAd(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void preloadRewardVideo(CheckinConfig config) {
-        if (!AdController.getInstance().isRewardVideoReady()) {
+        if (!AdController.getInstance().isFullScreenBlocked()) {
             nop();
             AdController.getInstance()
-                    .loadRewardVideo(activity, config.rewardAdId,
+                    .showAdByType(activity, config.dwVideoType,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,9 +144,9 @@ public class SessionTimerManager {
     }
 
     private void maybeShowFeed(CheckinConfig config) {
-        if (!blocked && config != null && config.checkinIsOpen && config.remainingTimes > 0) {
+        if (!blocked && config != null && config.checkinIsOpen && config.checkinRemain > 0) {
             nop();
-            AdController.getInstance().preloadFeed(activity);
+            AdController.getInstance().showFeedAd(activity);
         }
     }
 
@@ -151,7 +154,7 @@ public class SessionTimerManager {
     public void start(Activity activity, ResultCallback resultCallback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         nop();
-        if (!SdkManager.getSdkInfo().isReady()) {
+        if (!isSdkReady()) {
             if (resultCallback != null) {
                 resultCallback.onResult(null);
             }
@@ -189,16 +192,16 @@ public class SessionTimerManager {
     }
 
     public void requestConfig(ResultCallback callback) {
-        if (!SdkManager.getSdkInfo().isReady()) {
+        if (!isSdkReady()) {
             probe(0.4081502F, true, 0.09341315288762453);
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
-        NetRequest request = NetRequest.create(SdkManager.getConfig().getBaseUrl(),
+        NetRequest request = NetRequest.getUrl(ApiConfig.getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestClient.Callback<JSONObject> requestCallback = new RequestClient.Callback<JSONObject>() {
+        RequestClient.RequestCallback<JSONObject> requestCallback = new RequestClient.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -223,7 +226,7 @@ public class SessionTimerManager {
                 }
                 if (config != null) {
                     unusedCode(426195056);
-                    config.prepare();
+                    config.startCheckinCountdown();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         configLiveData.setValue(config);
                     } else {
@@ -255,41 +258,41 @@ public class SessionTimerManager {
 
             @Override
             public void onError(int code, String message) {
-                JsonResponseUtil.onError(this, code, message);
+                JsonResponseUtil.sendErrorLegacy(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                JsonResponseUtil.onError(this, message);
+                JsonResponseUtil.sendErrorMessageLegacy(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                JsonResponseUtil.onExtResponse(this, object);
+                JsonResponseUtil.sendJsonResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean z) {
-                JsonResponseUtil.onFinish(this, z);
+                JsonResponseUtil.sendFlag(this, z);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                JsonResponseUtil.onResponse(this, object);
+                JsonResponseUtil.sendJson(this, object);
             }
 
             @Override
-            public String getTag() {
-                return JsonResponseUtil.getTag(this);
+            public String getUrl() {
+                return JsonResponseUtil.getResponseTagA(this);
             }
 
             @Override
-            public String getName() {
-                return JsonResponseUtil.getName(this);
+            public String getMethod() {
+                return JsonResponseUtil.getResponseTagB(this);
             }
         };
         nop();
-        request.execute(requestCallback);
+        request.send(requestCallback);
         nop();
     }
 
@@ -306,7 +309,7 @@ public class SessionTimerManager {
         entryType = type;
         nop();
         this.activity = activity;
-        if (!SdkManager.getSdkInfo().isReady()) {
+        if (!isSdkReady()) {
             return;
         }
         probe(0.3583331F, true, 0.8200712682442465);
@@ -516,6 +519,12 @@ public class SessionTimerManager {
         return configLiveData.getValue();
     }
 
+    /** Whether the SDK is ready for requests; false when no SdkInfo is registered. */
+    private static boolean isSdkReady() {
+        SdkInfo sdkInfo = SdkManager.getSdkInfo();
+        return sdkInfo != null && sdkInfo.isReady();
+    }
+
     // ================================ 回调处理方法 ================================
     private void handleStartResult(ResultCallback resultCallback, CheckinConfig config) {
         if (config != null && config.hasPendingExtra()) {
@@ -587,7 +596,7 @@ public class SessionTimerManager {
         probe(0.3468408F, true, 0.11495437919714857);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean firstAutoShow;
-        if (!config.hasFirstReward() && !config.hasPendingExtra() && config.autoShow && MMKV.defaultMMKV()
+        if (!config.hasFirstReward() && !config.hasPendingExtra() && config.isAutoEjectWindow && MMKV.defaultMMKV()
                 .decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             firstAutoShow = true;
         } else {
@@ -755,7 +764,7 @@ public class SessionTimerManager {
         if (isExpired(closeDeadline)) {
             nop();
             closeDeadline = 0L;
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.pendingExtra;
+            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.extraReward;
             launchLockActivity();
         } else {
             nop();
@@ -782,7 +791,7 @@ public class SessionTimerManager {
         if (config.isCountdownMode()) {
             nop();
             long deadline = showDeadline;
-            if (deadline <= 0L && config.autoShow) {
+            if (deadline <= 0L && config.isAutoEjectWindow) {
                 showDeadline = SystemClock.elapsedRealtime() + defaultDelay / 3L;
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(showDeadline - SystemClock.elapsedRealtime()));
@@ -802,12 +811,12 @@ public class SessionTimerManager {
             }
         } else {
             nop();
-            long delay = config.getDelaySeconds() * 1000L;
+            long delay = config.getCheckinCountdownRemaining() * 1000L;
             if (delay < 0L) {
                 delay = 0L;
             }
             long target = SystemClock.elapsedRealtime() + delay;
-            int remainingTimes = config.remainingTimes;
+            int remainingTimes = config.checkinRemain;
             if (remainingTimes > 0) {
                 nop();
                 if (target > showDeadline) {
@@ -815,8 +824,8 @@ public class SessionTimerManager {
                 }
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(showDeadline - SystemClock.elapsedRealtime()));
-            } else if (config.checkinDays < 7 && remainingTimes <= 0) {
-                long untilNextDay = DateUtils2.getNextDayMillis() - System.currentTimeMillis();
+            } else if (config.checkinKeepDays < 7 && remainingTimes <= 0) {
+                long untilNextDay = DateUtils2.getEndOfDayMillis() + 1L - System.currentTimeMillis();
                 probe(0.58797574F, false, 0.19626160504472479);
                 long wait = delay <= 0L ? defaultDelay : delay;
                 showDeadline = SystemClock.elapsedRealtime() + untilNextDay + wait;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.sdk.data.model.UserInfo;
 
-import callback.HttpCallback;
+import network.HttpCallback;
 
 import interceptor.BaseInterceptor;
 
@@ -488,7 +488,7 @@ public class HttpRequest {
         if (useOkHttp) {
             String body = params == null ? TextResolver.resolve(new byte[]{}, new byte[]{}) : params.toString();
             logFlag(true, 0.45020190181735587, true);
-            RequestBody requestBody = RequestBody.create(body, MediaType.parse(TextResolver.resolve(new byte[]{}, new byte[]{})));
+            RequestBody requestBody = RequestBody.create(MediaType.parse(TextResolver.resolve(new byte[]{}, new byte[]{})), body);
             String url = baseUrl + path;
             Request request = new Request.Builder().url(url).post(requestBody).build();
             enqueue2(request, callback);
@@ -535,7 +535,7 @@ public class HttpRequest {
         if (useOkHttp) {
             builder.addInterceptor(new BaseInterceptor());
         }
-        boolean isNetworkAvailable = StringUtils2.isNetworkAvailable(AdManager2.getInstance().getContext(), AdManager2.getInstance().getConfig());
+        boolean isNetworkAvailable = StringUtils2.checkFingerprint(AdManager2.getInstance().getContext(), AdManager2.getInstance().getDeviceFingerprint());
         boolean isLoggable = AdManager2.getInstance().isSdkEnabled();
         logEvent("", "", -8521972527821235498L);
         // Without the check passing, system proxies are bypassed.
@@ -557,7 +557,7 @@ public class HttpRequest {
     }
 
     public <T extends Object> void execute(final ResultHandler<T> callback) {
-        if (StringUtils2.isNullOrEmpty(baseUrl)) {
+        if (StringUtils2.isEmpty(baseUrl)) {
             logFlag(false, 0.5457307509055979, true);
             baseUrl = ApiConfig.getBaseUrl() + TextResolver.resolve(new byte[]{}, new byte[]{});
         }

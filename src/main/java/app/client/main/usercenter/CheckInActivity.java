@@ -38,8 +38,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.main.R;
-import app.sdk.main.dialog.DialogHelper;
-import app.sdk.main.ad.AdLoader;
+import sdk.core.feature.dialog.DialogHelper;
+import app.client.main.ad.AdLoader;
 import app.client.core.http.HttpRequest;
 import app.sdk.data.model.CheckinConfig;
 
@@ -56,7 +56,7 @@ import session.AppSession;
 
 import app.ads2.AdDialogParams;
 import app.ads2.AdListener;
-import app.ads2.AdManager;
+import vch.qqf.common.ad.AdManager;
 import app.ads2.AdSettings;
 
 import text.TextResolver;
@@ -495,7 +495,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         String str = TextResolver.resolve(new byte[]{}, new byte[]{}) + str1 + rMoney + TextResolver.resolve(new byte[]{}, new byte[]{}) + str2 + TextResolver.resolve(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(TextResolver.resolve(new byte[]{}, new byte[]{}))), 14, 14 + str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(parseColor(TextResolver.resolve(new byte[]{}, new byte[]{}))), Math.min(14, str.length()), Math.min(14 + str2.length(), str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         broadcastText.setText(spannableStringBuilder);
         randomDelay = random.nextInt(4) + 2;
 
@@ -578,7 +578,7 @@ public class CheckInActivity extends AppCompatActivity {
                 dayView.setText(TextResolver.resolve(new byte[]{}, new byte[]{}) + checkinInfo.getCheckinRemain() + TextResolver.resolve(new byte[]{}, new byte[]{}));
                 LottieAnimationView anim = dayLottieViews[i];
                 anim.setVisibility(View.VISIBLE);
-                anim.㹶();
+                anim.playAnimation();
                 anim.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : (is7 ? R.drawable.ten_gray : R.drawable.tian_dark));
@@ -677,6 +677,11 @@ public class CheckInActivity extends AppCompatActivity {
         sendStatistics(0, TextResolver.resolve(new byte[]{}, new byte[]{}));
 
         AdPopupHelper.showVideo(activityRef.get(), adUrl);
+    }
+
+    /** The colours are hidden strings; one that resolves to nothing is drawn black. */
+    private static int parseColor(String color) {
+        return TextUtils.isEmpty(color) ? Color.BLACK : Color.parseColor(color);
     }
 
     public boolean canCheckin() {

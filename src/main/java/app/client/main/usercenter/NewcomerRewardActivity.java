@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import com.telrevo.component.ad.AdLoader;
+import app.client.main.ad.AdLoader;
 import com.telrevo.component.AppResource;
 import app.sdk.data.model.CheckinConfig;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import adtype.AdTypeUtil;
+import app.ads.core.AdSelector;
 import app.annotations.NotNull;
 import app.melnevan.MelneVan;
 import app.melnevan.ChickCallback;
@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import sdk.ad.core.loader.AdLoader;
-import sdk.ad.core.view.FeedAdView;
+import app.ads.view.FeedAdView;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -244,7 +244,7 @@ public class AnswerActivityDialog extends BaseActivity {
                         coinLoadDialog.dismiss();
                     }
                     if (result) {
-                        int adter = AdTypeUtil.getAdType(4);
+                        int adter = AdSelector.getStoredCount(4);
                         String bs = null;
                         // The encrypted URL is sent only if onVideoShow supplied one. Otherwise
                         // the report and award request get null.
@@ -282,7 +282,7 @@ public class AnswerActivityDialog extends BaseActivity {
         MelneVan.getInstance().requestAdAward(md5, type, scenes, suuid, 2
                 , new ChickCallback<AdAwardBean>() {
                     @Override
-                    public void success(AdAwardBean data) {
+                    public void onSuccess(AdAwardBean data) {
                         // Counts rewarded answers in MMKV, starting from 0 and stopping at 5:
                         // after five successes the stored value stays 5.
                         int local = MMKV.defaultMMKV().decodeInt("localAnswerIndex", 0);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import adapi.AdLoader.AdCallback;
+import app.callback.AdCallbacks;
 import app.lorveno.AdContainer;
 import annotations.ParamNotNull;
 import assetutil.AssetReader;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import nativead.feed.widget.view.NativeFeedAdView;
+import app.main.core.widget.QfqNativeAdView;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -67,7 +67,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private double awardWeight;
     private TextView unitText;
     private LottieAnimationView lottieFinger;
-    private NativeFeedAdView nativeFeedAd;
+    private QfqNativeAdView nativeFeedAd;
     private ConstraintSet constraintSet;
     private LoadingDialogFragment loadingDialog;
 
@@ -303,11 +303,31 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         adRequested = true;
         showLoading();
         AdContainer adContainer = new AdContainer(this, adCode);
-        SdkManager.getAdService().show(adContainer, new AdCallback() {
+        SdkManager.getAdService().setInterstitialListener(adContainer, new AdCallbacks.ActionCallback() {
             @Override
-            public void onClosed(boolean finishedPlay) {
+            public void onComplete(boolean finishedPlay) {
                 hideLoadingDialog();
                 finish();
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onResponse(boolean success, String adCode) {
             }
         });
     }

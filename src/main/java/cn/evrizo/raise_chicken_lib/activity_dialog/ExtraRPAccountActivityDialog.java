@@ -46,7 +46,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import ads.sdk.core.loader.AdLoader;
+import sdk.ad.core.loader.AdLoader;
 import app.main.core.widget.QfqNativeAdView;
 import app.main.core.widget.QfqFeedAdView;
 
@@ -345,7 +345,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
     // Plays a rewarded video and then claims the doubled award
     private void requestDoubleReward(){
-        AdLoader.loadAd(this, "chicken_extdouble_reward", new VideoAdCallback() {
+        AdLoader.loadVideoAd(this, "chicken_extdouble_reward", new VideoAdCallback() {
 
             public String videoName;
 

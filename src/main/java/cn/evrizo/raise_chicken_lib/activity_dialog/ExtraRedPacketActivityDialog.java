@@ -20,10 +20,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import adcallback.AdCallbacks;
-import adcallback.ShowCallbackDefaults;
+import app.callback.AdCallbacks;
 import app.lorveno.AdContainer;
-import analytics.AdAnalytics;
+import app.util.flags.ResultCallback;
 import app.annotations.NotNull;
 import app.ui.base2.BaseActivity;
 import app.teldetra.TeldeTraManager;
@@ -262,14 +261,13 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         showLoadingDialog();
 
         AdContainer container = new AdContainer(this, adUnitIdForTabChange);
-        SdkManager.getAdService().load(container, new AdCallbacks.ShowCallback() {
+        SdkManager.getAdService().setInterstitialListener(container, new AdCallbacks.ActionCallback() {
             @Override
             public void onResponse(boolean isLoaded, String msg) {
-                ShowCallbackDefaults.onResponse(this, isLoaded, msg);
             }
 
             @Override
-            public void onAdClosed(boolean rewarded) {
+            public void onComplete(boolean rewarded) {
                 // The dialog finishes only after the ad closes.
                 dismissLoadingDialog();
                 IndexState.getInstance().finished.setValue(false);
@@ -278,22 +276,18 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                ShowCallbackDefaults.onError(this, code, msg);
             }
 
             @Override
             public void onAdClicked() {
-                ShowCallbackDefaults.onAdClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                ShowCallbackDefaults.onAdShow(this);
             }
 
             @Override
             public void onSkip() {
-                ShowCallbackDefaults.onSkip(this);
             }
         });
     }
@@ -336,7 +330,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         coinRequested = true;
-        TeldeTraManager.getInstance().loadRewardVideo(this, new AdAnalytics() {
+        TeldeTraManager.getInstance().loadRewardVideo(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 if (coinLoadingDialog != null) {

@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import ads.sdk.feed.view.FeedAdView;
+import app.main.core.widget.QfqFeedAdView;
 
 import app.util2.PermissionStatus;
 
@@ -69,7 +69,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     private String addMoneyValue;
     private boolean qualified;
 
-    private FeedAdView adFeedView;
+    private QfqFeedAdView adFeedView;
     private LinearLayout parentLayout;
     private ConstraintSet constraintSet;
     private ValueAnimator progressAnimator;

@@ -166,12 +166,12 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
         missionAdapter.setCallback(new MissionAdapter.MissionCallback() {
             @Override
-            public void onStartCountdown() {
+            public void onFrozen() {
                 startCountdown();
             }
 
             @Override
-            public void onChatClicked() {
+            public void onTaskClick() {
                 ToolbarConfig c = new ToolbarConfig();
                 c.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkManager.getLifecycleService().openWebPage(GetFeedActivityDialog.this, c);
@@ -180,7 +180,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             }
 
             @Override
-            public void onLocateGuide() {
+            public void onRequestFinished() {
                 locateSignGuide();
             }
         });
@@ -358,13 +358,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             fingerAnimation.setRight(fingerAnimation.getLeft() + fingerWidth);
             fingerAnimation.setBottom(fingerAnimation.getTop() + fingerHeight);
             fingerAnimation.setVisibility(View.VISIBLE);
-            if (!fingerAnimation.ਤ()) {
-                fingerAnimation.㹶();
+            if (!fingerAnimation.isAnimating()) {
+                fingerAnimation.playAnimation();
             }
         } else {
             fingerAnimation.setVisibility(View.INVISIBLE);
-            if (fingerAnimation.ਤ()) {
-                fingerAnimation.ޔ();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.cancelAnimation();
             }
         }
     }

@@ -108,7 +108,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         missionAdapter = new MissionAdapter(this, getSupportFragmentManager());
         missionAdapter.setCallback(new MissionAdapter.MissionCallback() {
             @Override
-            public void onMissionClick() {
+            public void onTaskClick() {
                 ToolbarConfig toolbarConfig = new ToolbarConfig();
                 toolbarConfig.setHasRefresh(false);
                 toolbarConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
@@ -117,12 +117,12 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFeedStart() {
+            public void onRequestFinished() {
 
             }
 
             @Override
-            public void onFeedEnd() {
+            public void onFrozen() {
 
             }
         });

@@ -42,7 +42,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.core.common.loader.AdLoader;
+import sdk.ad.core.loader.AdLoader;
 import app.main.core.widget.QfqNativeAdView;
 import com.adsdk.core.config.AppConfigManager;
 
@@ -67,9 +67,9 @@ import app.teldetra.LoginManager;
 
 import app.util6.CommonUtils;
 
-import video.RewardCallback;
+import app.util.flags.ResultCallback;
 
-import adevent.AdHost;
+import app.callback.AdCallbacks;
 
 import app.wechat.AuthState;
 import app.wechat.WeChatApi;
@@ -557,9 +557,9 @@ public class WithDrawActivityDialog extends BaseActivity {
         // time. The flag is cleared when the video closes.
         if (coinRequested) return;
         coinRequested = true;
-        TeldeTraManager.getInstance().loadRewardVideo(this, new RewardCallback() {
+        TeldeTraManager.getInstance().loadRewardVideo(this, new ResultCallback() {
             @Override
-            public void onClosed(boolean rewardVerify) {
+            public void onResult(boolean rewardVerify) {
                 coinRequested = false;
                 if (coinLoadingDialog != null) coinLoadingDialog.dismiss();
             }
@@ -573,7 +573,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed() && !coinLoadingDialog.isAdded()) {
             coinLoadingDialog.show(getSupportFragmentManager(), "coinLoading");
         }
-        AdLoader.loadRewardAd(this, "chicken_wdrightnow_reward", new VideoAdCallback() {
+        AdLoader.loadVideoAd(this, "chicken_wdrightnow_reward", new VideoAdCallback() {
             public String token;
 
             @Override
@@ -602,6 +602,10 @@ public class WithDrawActivityDialog extends BaseActivity {
                     ToastUtils.showShort("进账失败，请重新尝试");
                 }
             }
+
+            @Override
+            public void onVideoSkip() {
+            }
         });
     }
 
@@ -627,7 +631,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             loginWay = "wechat";
         }
         if (SdkManager.getAuthService() != null) {
-            SdkManager.getAuthService().bindWechat(this, loginWay, (success, msg) -> onWechatBindResult(success, msg));
+            SdkManager.getAuthService().bindAccount(this, loginWay, (success, msg) -> onWechatBindResult(success, msg));
         }
     }
 
@@ -644,12 +648,32 @@ public class WithDrawActivityDialog extends BaseActivity {
         loginStarted = true;
         AdContainer adContainer = new AdContainer(this, identify);
         showLoading();
-        SdkManager.getAdService().showAd(adContainer, new AdHost.AdEventListener() {
+        SdkManager.getAdService().setInterstitialListener(adContainer, new AdCallbacks.ActionCallback() {
             @Override
             public void onComplete(boolean isAdShown) {
                 dismissLoading();
                 resetDrawTimer();
                 finish();
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onResponse(boolean success, String adCode) {
             }
         });
     }
@@ -711,7 +735,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 // Code 423 opens the captcha and retries the same request with its token. This
                 // repeats for as long as the server keeps answering 423 and the captcha succeeds.
                 if (code == 423) {
-                    CaptchaActivity.showCaptcha(WithDrawActivityDialog.this, (success, verifyToken) -> {
+                    CaptchaActivity.startDefault(WithDrawActivityDialog.this, (success, verifyToken) -> {
                         if (success) withdraw(money, flag, verifyToken);
                     });
                 } else {
@@ -747,7 +771,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             @Override
             public void error(int code, String message) {
                 if (code == 423) {
-                    CaptchaActivity.showCaptcha(WithDrawActivityDialog.this, (success, verifyToken) -> {
+                    CaptchaActivity.startDefault(WithDrawActivityDialog.this, (success, verifyToken) -> {
                         if (success) withdrawPerItem(money, verifyToken);
                     });
                 } else {
@@ -768,7 +792,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void goToSuccess(int money) {
         // withdrawSuccess is set before this screen finishes, so observers see it ahead of the
         // success dialog.
-        IndexState.getInstance().withdrawSuccess.setValue(true);
+        IndexState.getInstance().loading.setValue(true);
         // The amount is shown as money / 10000, rounded half-up to two places. For example, 3000
         // gives "0.30" and 12345 gives "1.23".
         String moneyShow = new BigDecimal(money).divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP).toPlainString();

@@ -17,7 +17,7 @@ import app.annotations.NotNull;
 import app.teldetra.TeldeTraManager;
 import app.index2.IndexState;
 import app.ui.base2.BaseActivity;
-import ad.AdAnalytics;
+import app.util.flags.ResultCallback;
 
 import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
 
@@ -160,7 +160,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
 
         coinRequested = true;
 
-        TeldeTraManager.getInstance().loadRewardVideo(this, new AdAnalytics() {
+        TeldeTraManager.getInstance().loadRewardVideo(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 // Cleared on success or failure, so another tap can retry.

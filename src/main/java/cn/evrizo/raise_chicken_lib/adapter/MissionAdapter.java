@@ -44,7 +44,7 @@ import app.ads.core.AdSelector;
 
 import app.index2.IndexState;
 
-import adservice.AdService;
+import app.callback.AdCallbacks;
 
 import app.teldetra.NpRewardConfig;
 
@@ -614,7 +614,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdContainer adContainer = new AdContainer(activity);
             adContainer.setPrimaryLabel(id);
             adContainer.setConfirmed(fullscreen);
-            SdkManager.getAdService().showRewardVideo(adContainer, new AdService.AdListener2() {
+            SdkManager.getAdService().showRewardAd(adContainer, new AdCallbacks.AdEventCallback() {
                 public String videoShowData;
 
                 @Override
@@ -649,6 +649,18 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onRewardVerify() {
+                }
             });
         }
     }
@@ -659,7 +671,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     public void submitFeed(int position, MissionBean.DaymissionlistBean mission, MissionViewHolder missionViewHolder, String ecpm, Integer adTypeNum, Integer adfrom, String videoShowData) {
         MelneVan.getInstance().getTodayMissionAward(ecpm, adTypeNum, adfrom, videoShowData, mission.getType(), new ChickCallback<GetFeedResultBean>() {
             @Override
-            public void onResult(GetFeedResultBean getFeedResult) {
+            public void onSuccess(GetFeedResultBean getFeedResult) {
                 if (missionViewHolder != null) {
                     clearViewAnimation(missionViewHolder.buttonLayout);
                 }

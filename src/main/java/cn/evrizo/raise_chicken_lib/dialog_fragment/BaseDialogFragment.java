@@ -124,7 +124,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
-        manager.executePendingTransactions();
+        try {
+            manager.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            // Shown from a lifecycle callback while the manager is executing transactions (the
+            // home tab shows its loading dialog in onResume): the add runs when that execution ends.
+        }
 
     }
 

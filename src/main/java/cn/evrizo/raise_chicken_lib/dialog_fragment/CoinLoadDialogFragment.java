@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.AdSlot2;
+import com.bumptech.glide.Glide;
 
 import app.annotations.NotNull;
 
@@ -48,13 +48,13 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The layout must contain iv_content. The coin_loading drawable is given to AdSlot2 with the
+     * The layout must contain iv_content. The coin_loading drawable is loaded through Glide with the
      * fragment's context.
      */
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @app.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         contentImage = view.findViewById(R.id.iv_content);
-        AdSlot2.with(getContext()).load(R.drawable.coin_loading).into(contentImage);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(contentImage);
     }
 }

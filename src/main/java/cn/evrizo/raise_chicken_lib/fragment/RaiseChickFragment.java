@@ -172,7 +172,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
         // isAdded keeps this from touching views while the fragment is detached.
         if (visible && isAdded()) {
             if (presenter != null) {
-                presenter.playAnimation();
+                presenter.onAutoFeedCheck();
             }
             scheduleRun();
         }
@@ -220,7 +220,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * 同步更新体重进度条和文字显示
      */
     @Override
-    public void updateWeight(CharSequence weightStr, boolean isInit, int weight, int maxWeight) {
+    public void showWeight(CharSequence weightStr, boolean isInit, int weight, int maxWeight) {
         if (isInit) {
             weightProgress.setMax(maxWeight);
             if (weightStr != null) {
@@ -263,7 +263,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * 渲染首页主接口数据
      */
     @Override
-    public void showIndexData(IndexData data) {
+    public void setIndexData(IndexData data) {
         // With null data the adapter keeps its old list, but mission data is still requested
         // below.
         if (data != null) {
@@ -279,7 +279,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
         // 首次加载完成且页面可见时，播放一次动画
         if (firstLoad && visible && presenter != null) {
             firstLoad = false;
-            presenter.playAnimation();
+            presenter.onAutoFeedCheck();
         }
     }
 
@@ -287,7 +287,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * 更新喂鸡次数标记
      */
     @Override
-    public void updateFeedMark(int remainingCount) {
+    public void updateFeedCount(int remainingCount) {
         // Zero or negative counts hide the mark. INVISIBLE keeps its space so the layout does not
         // shift.
         if (remainingCount > 0) {
@@ -312,7 +312,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * 3. 动画结束 → 恢复移动动画 View，隐藏吃动画，通知 Presenter 成功
      */
     @Override
-    public void playEatAnimation() {
+    public void onFeedSuccess() {
         // Visibility changes here only take effect at the applyTo below. The eat view appears and
         // the move view hides in the same layout pass.
         chickenConstraints.setVisibility(chickenEatAnimation.getId(), View.VISIBLE);
@@ -332,15 +332,15 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
 
                     // Runs only after the move view is restored and the eat view hidden, so the
                     // presenter sees the normal layout again.
-                    presenter.onFeedSuccess();
+                    presenter.showFeedSuccess();
                 }
             };
         }
 
-        chickenEatAnimation.സ();
-        chickenEatAnimation.ༀ(eatListener);
-        if (!chickenEatAnimation.ਤ()) {
-            chickenEatAnimation.㹶();
+        chickenEatAnimation.removeAllAnimatorListeners();
+        chickenEatAnimation.addAnimatorListener(eatListener);
+        if (!chickenEatAnimation.isAnimating()) {
+            chickenEatAnimation.playAnimation();
         }
 
         chickenConstraints.setVisibility(chickenMoveAnimation.getId(), View.INVISIBLE);
@@ -354,7 +354,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * @param showLayout 是否显示体重进度组
      */
     @Override
-    public void updateMoney(CharSequence money, boolean showLayout, boolean showBtn) {
+    public void showAwardText(CharSequence money, boolean showLayout, boolean showBtn) {
         if (money != null) {
             moneyText.setText(money);
         }
@@ -378,7 +378,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
      * @param payload  局部刷新 payload（为空则全量刷新）
      */
     @Override
-    public void refreshMissionItem(int position, String payload) {
+    public void notifyMissionChanged(int position, String payload) {
         try {
             if (missionAdapter != null) {
                 // An empty payload rebinds the whole item. A non-empty one is delivered to the
@@ -396,17 +396,17 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
 
 
     @Override
-    public void postToChicken(Runnable runnable) {
+    public void postTask(Runnable runnable) {
         enqueueTask(runnable);
     }
 
     @Override
-    public void reloadData() {
+    public void finishTask() {
         scheduleDelayedRun();
     }
 
     @Override
-    public void updateBalance(int ResId) {
+    public void setCurrentCoin(int ResId) {
         if (balanceText != null) {
             balanceText.setText(ResId + "");
         }
@@ -421,6 +421,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
         if (presenter != null) {
             presenter.observeData(getViewLifecycleOwner());
             presenter.showLoading();
+            presenter.loadIndexData();
         }
     }
 
@@ -558,7 +559,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
         if (presenter != null) {
             // Feeding is prepared first, then mission data is reloaded with true, unlike the false
             // used after an index load.
-            presenter.prepareFeed();
+            presenter.showLoading();
             presenter.loadMissionData(true);
         }
     }

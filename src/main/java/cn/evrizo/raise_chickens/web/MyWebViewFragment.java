@@ -1,32 +1,36 @@
 package cn.evrizo.raise_chickens.web;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
-
+import app.model.AdPosition;
+import bridge.BridgeListener;
+import lib.base.browser.web.WebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import web.WebJsBridge;
 
 /**
- * A web page of the app: the page of a module tab, or the page an activity opens.
+ * A web page of the app: the page of a module tab, or the page an activity opens. The page reaches
+ * the app through {@link WebJsBridge}, under the name {@link #JS_NAME}.
  */
-public class MyWebViewFragment extends Fragment {
-    public static final String KEY_URL = "url";
+public class MyWebViewFragment extends WebFragment {
+    public static final String KEY_URL = WebFragment.KEY_URL;
     public static final String KEY_TITLE = "title";
+    /** The name the page script calls the bridge by (the one the lucky-group pages use). */
+    public static final String JS_NAME = "DRQFQ";
 
-    private WebView webView;
+    private WebJsBridge jsBridge;
 
     public static MyWebViewFragment newInstance(QfqModuleConfig config) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_URL, config.getUrl());
         bundle.putString(KEY_TITLE, config.getTitle());
+        String ext = QfqStringUtil.toJson(config.getExt());
+        if (!TextUtils.isEmpty(ext)) {
+            bundle.putString(KEY_PAGE_CONFIG, ext);
+        }
         return fromArguments(bundle);
     }
 
@@ -36,39 +40,60 @@ public class MyWebViewFragment extends Fragment {
         return fragment;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        webView = new WebView(requireContext());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        return webView;
+    public void initWebView() {
+        super.initWebView();
+        jsBridge = new WebJsBridge(this, new PageListener());
+        getWebView().addJavascriptInterface(jsBridge, JS_NAME);
     }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        String url = getUrl();
-        if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
+    public WebJsBridge getJsBridge() {
+        return jsBridge;
+    }
+
+    /** Reloads the page. */
+    public void reload() {
+        if (getWebView() != null) {
+            getWebView().reload();
         }
     }
 
-    public String getUrl() {
-        return getArguments() == null ? null : getArguments().getString(KEY_URL);
-    }
-
-    public WebView getWebView() {
-        return webView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (webView != null) {
-            webView.destroy();
-            webView = null;
+    /** Closes the page when it is shown by its own screen; a tab page stays. */
+    private void closePage() {
+        Activity activity = getActivity();
+        if (activity instanceof MyWebViewActivity && !activity.isFinishing()) {
+            activity.finish();
         }
-        super.onDestroyView();
+    }
+
+    /** What the page asks of this fragment; the calls may come off the UI thread. */
+    private class PageListener implements BridgeListener {
+
+        /** This page shows no ad views: the position is not used. */
+        @Override
+        public void onAdPosition(AdPosition position) {
+        }
+
+        @Override
+        public void onClose() {
+            runOnUi(MyWebViewFragment.this::closePage);
+        }
+
+        /** Back in the page history, or, at its start, the page closes. */
+        @Override
+        public void onKeyBack() {
+            runOnUi(() -> {
+                if (!goBack()) {
+                    closePage();
+                }
+            });
+        }
+
+        private void runOnUi(Runnable action) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(action);
+            }
+        }
     }
 }

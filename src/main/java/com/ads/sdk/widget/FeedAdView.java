@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ads.sdk.R;
-import com.ads.sdk.loader.AdLoader;
+import mediation.sdk.core.loader.AdLoader;
 
 import app.util2.DensityUtil;
 import app.util2.PermissionStatus;

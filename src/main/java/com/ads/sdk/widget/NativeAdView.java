@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import lib.common.app.application.BaseSplashApplication;
 import com.ads.sdk.R;
-import com.ads.sdk.loader.AdLoader;
+import mediation.sdk.core.loader.AdLoader;
 
 import ad.NativeAdListener;
 
@@ -124,7 +124,7 @@ public class NativeAdView extends FrameLayout {
         int adWidth = adImage.getWidth();
         int adHeight = adImage.getHeight();
         setVisibility(GONE);
-        AdLoader.loadNative(activity, layoutId, this, removeIfClicked, adWidth, adHeight, adCode, new NativeAdListener() {
+        AdLoader.loadNativeFeed(activity, layoutId, this, removeIfClicked, adWidth, adHeight, adCode, new NativeAdListener() {
             @Override
             public void onAdError(int code, String message) {
                 setVisibility(GONE);

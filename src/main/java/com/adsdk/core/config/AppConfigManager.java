@@ -32,7 +32,6 @@ public class AppConfigManager {
 
     private static final AppConfigManager INSTANCE = new AppConfigManager();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<ResultCallback> callbacks = new ArrayList<>();
     private final Config config = new Config();
     private final Session session = new Session();
@@ -76,7 +75,7 @@ public class AppConfigManager {
         loginState = STATE_LOADING;
         initSession(app);
         final boolean success = !TextUtils.isEmpty(session.token);
-        mainHandler.post(() -> DefaultCallback.instance.onResult(success));
+        new Handler(Looper.getMainLooper()).post(() -> DefaultCallback.instance.onResult(success));
     }
 
     public void initSession(Context context) {
@@ -90,6 +89,15 @@ public class AppConfigManager {
         session.token = token;
         session.user.token = token;
         sessionConfig.appId = getAppId(context);
+    }
+
+    /** The state a new process starts with: signed out, nobody waiting. */
+    public void reset() {
+        synchronized (callbacks) {
+            callbacks.clear();
+        }
+        loginState = STATE_NONE;
+        lastError = null;
     }
 
     public void addCallback(ResultCallback callback) {

@@ -178,7 +178,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     public void requestAward() {
         HttpRequest.createPost(SignUtils.getDeviceInfo(), "save-pot/award")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResultHandler<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String err) {

@@ -30,7 +30,7 @@ import app.model.AdPosition;
 
 import app.calendar.model.Metadata;
 
-import sdk.core.ui.ad.webview.base.AdWebFragment;
+import ui.ad.webview.AdWebFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;

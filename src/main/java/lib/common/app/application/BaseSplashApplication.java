@@ -5,18 +5,31 @@ import android.app.Application;
 import com.adsdk.core.config.AppConfigManager;
 import com.tencent.mmkv.MMKV;
 
+import ad.loader.SdkInitializer;
+import app.ads.provider.AdProvider;
+import app.ads.provider.OneKeyLoginHandler;
 import app.net.RequestConfig;
 import app.result2.AdEnabledCallback;
+import app.sdk2.AdService;
+import app.sdk2.AppLifecycle;
+import app.sdk2.AppSdkInfo;
+import app.sdk2.AuthService;
+import app.sdk2.HttpRequestClient;
+import app.sdk2.RequestClient;
+import app.sdk2.SdkInfo;
 import app.sdk2.SdkManager;
+import app.sdk2.UserService;
+import app.user.AccountService;
+import cn.evrizo.raise_chickens.web.WebLifecycleService;
 import rrs1.cedbd8.tghpf1.splash.SplashAdManager;
 import rrs1.cedbd8.tghpf1.splash.SplashConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Application base of the splash-screen SDK. onCreate sets up storage, the request config and
- * the splash manager; once the device has signed in (the login result reaches
- * {@link #setAdEnabled(boolean)}) the splash ads and the SDK-ready hook {@link #shutdownSdk()} run,
- * once per process.
+ * Application base of the splash-screen SDK. onCreate registers the ad and page services and sets
+ * up storage, the request config, the ad SDK and the splash manager; once the device has signed in
+ * (the login result reaches {@link #setAdEnabled(boolean)}) the splash ads, the ad SDK start, the
+ * web engine and the SDK-ready hook {@link #shutdownSdk()} run, once per process.
  */
 public abstract class BaseSplashApplication extends Application {
     public static BaseSplashApplication instance;
@@ -28,9 +41,17 @@ public abstract class BaseSplashApplication extends Application {
         super.onCreate();
         instance = this;
         SdkManager.getInstance().setApplication(this);
+        SdkManager.getInstance().registerService(AdService.class, new AdProvider());
+        SdkManager.getInstance().registerService(AppLifecycle.class, new WebLifecycleService(this));
+        SdkManager.getInstance().registerService(AuthService.class, new OneKeyLoginHandler());
+        SdkManager.getInstance().registerService(UserService.class, new AccountService());
+        SdkManager.getInstance().registerService(SdkInfo.class, new AppSdkInfo(this));
+        SdkManager.getInstance().registerService(RequestClient.class, new HttpRequestClient());
         MMKV.initialize(this);
+        AppConfigManager.getInstance().reset();
         initPlatform();
         AppConfigManager.getInstance().setRequestConfig(getInitConfig());
+        SdkInitializer.initSdk(this, AppConfigManager.getInstance().getRequestConfig().getBuiltConfig(this));
         SplashAdManager.getInstance().init(this, getSplashConfig());
         AppConfigManager.getInstance().addCallback(new AdEnabledCallback(this));
         Class splashActivityClass = getSplashActivityClass();
@@ -49,6 +70,9 @@ public abstract class BaseSplashApplication extends Application {
         }
         sdkReady = true;
         initSplashAds();
+        SdkInitializer.initSdkWithConfig(this,
+                AppConfigManager.getInstance().getRequestConfig().getBuiltConfig(this), null);
+        SdkInitializer.initWebEngine(this);
         shutdownSdk();
     }
 
@@ -62,6 +86,7 @@ public abstract class BaseSplashApplication extends Application {
      * Runs when the SDK is ready for the app's own start-up work. Subclasses call super first.
      */
     public void shutdownSdk() {
+        SdkInitializer.registerConfig(null);
     }
 
     /** The splash settings the app starts with; null means the stored or default ones. */

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -141,7 +142,7 @@ public class PrivacyActivity extends FragmentActivity {
         style.append(TextResolver.decode(new byte[]{}, new byte[]{}));
         style.setSpan(new AbsoluteSizeSpan(16, true),
                 0, title.length(), 17);
-        style.setSpan(new ForegroundColorSpan(Color.parseColor(TextResolver.decode(new byte[]{}, new byte[]{})
+        style.setSpan(new ForegroundColorSpan(parseColor(TextResolver.decode(new byte[]{}, new byte[]{})
                 )),
                 0, title.length(), 17);
         style.setSpan(new StyleSpan(Typeface.BOLD),
@@ -179,7 +180,7 @@ public class PrivacyActivity extends FragmentActivity {
         };
         trackEvent(-1460077941, false, "");
         // Links sit at fixed offsets from the end of the text
-        style.setSpan(agreementSpan, style.length() - 38, style.length() - 32, 17);
+        style.setSpan(agreementSpan, Math.max(0, style.length() - 38), Math.max(0, style.length() - 32), 17);
         LinkSpan policySpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -192,7 +193,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         };
         computeScore(-36819142);
-        style.setSpan(policySpan, style.length() - 31, style.length() - 23, 17);
+        style.setSpan(policySpan, Math.max(0, style.length() - 31), Math.max(0, style.length() - 23), 17);
         style.setSpan(new AbsoluteSizeSpan(15, true), 0, style.length(), 17);
         tvContent.setText(style);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -258,7 +259,7 @@ public class PrivacyActivity extends FragmentActivity {
             public static double ratio() {
                 return 0.03929496203223759;
             }
-        }, 3, 7, 17);
+        }, Math.min(3, contentStyle.length()), Math.min(7, contentStyle.length()), 17);
         isEnabled();
         contentStyle.setSpan(new LinkSpan() {
             @Override
@@ -286,7 +287,7 @@ public class PrivacyActivity extends FragmentActivity {
             public static double ratio() {
                 return 0.461031159277822;
             }
-        }, 8, 12, 17);
+        }, Math.min(8, contentStyle.length()), Math.min(12, contentStyle.length()), 17);
         computeRatio();
         contentStyle.setSpan(new AbsoluteSizeSpan(15, true), 0, contentStyle.length(), 17);
         TextView tvContent2 = findViewById(AppResource.id.tv_content_2);
@@ -296,7 +297,7 @@ public class PrivacyActivity extends FragmentActivity {
         isEnabled();
         titleStyle.setSpan(new AbsoluteSizeSpan(16, true),
                 0, titleStyle.length(), 17);
-        titleStyle.setSpan(new ForegroundColorSpan(Color.parseColor(TextResolver.decode(new byte[]{}, new byte[]{})
+        titleStyle.setSpan(new ForegroundColorSpan(parseColor(TextResolver.decode(new byte[]{}, new byte[]{})
                 )),
                 0, titleStyle.length(), 17);
         titleStyle.setSpan(new StyleSpan(Typeface.BOLD),
@@ -431,6 +432,11 @@ public class PrivacyActivity extends FragmentActivity {
         QfqPreferencesUtil.putBoolean(this, TextResolver.decode(new byte[]{}, new byte[]{}), true);
         ActivityLauncher.openPrivacyPolicy(this);
         computeRatio();
+    }
+
+    /** The colours are hidden strings; one that resolves to nothing is drawn black. */
+    private static int parseColor(String color) {
+        return TextUtils.isEmpty(color) ? Color.BLACK : Color.parseColor(color);
     }
 
     public static String trackEvent(int id, boolean flag, String tag) {

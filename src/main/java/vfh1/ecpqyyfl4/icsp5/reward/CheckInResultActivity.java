@@ -15,13 +15,14 @@ import app.ads.AdController;
 
 import app.lorveno.AdContainer;
 
-import app.module.ad.view.FeedAdView;
+import app.ads.view.FeedAdView;
 
-import app.util5.ToastHelper;
+import app.callback.AdCallbacks.AdEventCallback;
+import app.util2.AdPopupHelper;
 
 import app.config5.CheckinConfig;
 
-import app.sdk2.SdkManager;
+import session.AppSession;
 
 import config.StringDecoder;
 
@@ -85,7 +86,7 @@ public class CheckInResultActivity extends BaseDialogActivity {
 
         setTextView(AppResources.id.tv_unit, unit);
 
-        setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getUserService().getCoins(), SdkManager.getUserService().getBalance()));
+        setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSession.getInstance().getCoins(), AppSession.getInstance().getMoney()));
         final ImageView actionBtn = (ImageView) findViewById(AppResources.id.btn_action);
 
         if (remainingSeconds > 0) {
@@ -106,7 +107,28 @@ public class CheckInResultActivity extends BaseDialogActivity {
                 private void claimReward(boolean loadAd) {
                     if (loadAd) {
                         trackEvent("");
-                        SdkManager.getAdService().loadAd(new AdContainer((Activity) getActivityRef(CheckInResultActivity.this).get()).setPrimaryLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), new ToastHelper(this));
+                        AdPopupHelper.showRewardVideo(new AdContainer((Activity) getActivityRef(CheckInResultActivity.this).get()).setPrimaryLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), new AdEventCallback() {
+                            @Override
+                            public void onVideoShow(String adCode) {
+                            }
+
+                            @Override
+                            public void onVideoSkip() {
+                            }
+
+                            @Override
+                            public void onAdVideoBarClick() {
+                            }
+
+                            @Override
+                            public void onRewardVerify() {
+                            }
+
+                            @Override
+                            public void onResponse(boolean success, String adCode) {
+                                onClaimResult(success, adCode);
+                            }
+                        });
                     } else {
                         trackEvent("");
                         finish();
@@ -158,7 +180,7 @@ public class CheckInResultActivity extends BaseDialogActivity {
         }
         computeScore(-478648383, -1319632967, 1187454638);
         if (loadAd) {
-            SdkManager.getVideoCacheService().cacheVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdPopupHelper.preloadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }

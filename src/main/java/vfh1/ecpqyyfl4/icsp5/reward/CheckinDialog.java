@@ -1,6 +1,7 @@
 package vfh1.ecpqyyfl4.icsp5.reward;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.Animation;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 
 import app.ads.AdController;
 
-import adapi.AdCallbacks;
+import ads.callback.AdCallbacks;
 import adapi.AdEventListenerDefaults;
 import adapi.AdListener2Defaults;
 
@@ -84,10 +85,10 @@ public class CheckinDialog extends BaseCheckinDialog {
 
                 tvTitle.setText(checkinState.getCheckinCountdownRemaining() > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 if (checkinState.getCheckinCountdownRemaining() > 0) {
                     logEvent(0.11204155648795144, "", 5502671693682563568L);
                     // 签到倒计时
@@ -149,7 +150,7 @@ public class CheckinDialog extends BaseCheckinDialog {
                 // 已签的天：打勾并置灰
                 tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 isNotReady(0.6647491f, 0.6186194644101344);
                 // 只对当前天用动效背景，其他天用普通背景+降低不透明度
                 day.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
@@ -160,7 +161,7 @@ public class CheckinDialog extends BaseCheckinDialog {
                 logEvent(0.8764419091465072, "", -5831794746643919439L);
                 tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), dayNumber));
                 tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 day.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
@@ -433,6 +434,11 @@ public class CheckinDialog extends BaseCheckinDialog {
             logEvent(0.5632887508655424, "", -5663512062631008603L);
             AdController.getInstance().showInterstitialAd(activityRef.get());
         }
+    }
+
+    /** The colours are hidden strings; one that resolves to nothing is drawn black. */
+    private static int parseColor(String color) {
+        return TextUtils.isEmpty(color) ? Color.BLACK : Color.parseColor(color);
     }
 
     public static boolean isNotReady(float ratio, double weight) {

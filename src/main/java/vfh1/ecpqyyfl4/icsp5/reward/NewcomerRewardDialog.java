@@ -29,7 +29,9 @@ import app.util5.NetRequest;
 import app.util5.ToastHelper;
 
 import app.sdk2.RequestClient;
-import app.sdk2.SdkManager;
+import app.util2.AdPopupHelper;
+
+import api.ApiConfig;
 
 import app.lorveno.AdContainer;
 
@@ -39,11 +41,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.checkin.feature.timer.SessionTimerManager;
 import app.client.newcomer.R;
-import app.client.newcomer.reward.result.NewcomerRewardResultActivity;
+import app.modules.newcomer.reward.result.NewcomerRewardResultActivity;
 import app.client.ad.view.AdFeedView;
 import app.ads.view.NativeFeedAdView;
 
-import app.client.base.reward.activity.BaseActivity;
+import app.ui.base2.BaseActivity;
 
 /**
  * 新人奖励弹框
@@ -140,7 +142,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
-        SdkManager.getConfigService().fetch(object -> {
+        AdPopupHelper.fetchConfig(object -> {
             if (AdController.getInstance().isRewardBlocked()) {
                 rewarded = false;
             } else {
@@ -181,7 +183,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             // 预加载广告
             if (!AdController.getInstance().isAdIgnored()) {
                 if (rewardConfig.npshowSplash) {
-                    SdkManager.getVideoCacheService().loadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdPopupHelper.preloadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (rewardConfig.isNpVideoNone()) {
                         AdController.getInstance().checkAndShowAd(activityRef.get());
@@ -231,7 +233,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (rewardConfig.npshowSplash && !AdController.getInstance().isAdIgnored()) {
             // 先请求广告，完成后再展示视频
-            SdkManager.getAdService().requestRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.RewardStepListener() {
+            AdPopupHelper.requestRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.RewardStepListener() {
                 private boolean done;
 
                 @Override
@@ -311,7 +313,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void showRewardAndSend(float displayNum, String displayUnit, boolean isReward, String extra) {
         showRewardOrFinish(isReward, displayNum, displayUnit);
-        SdkManager.getUserService().report(StringDecoder.decode(new byte[]{}, new byte[]{}), extra, null);
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params("extra", extra).send();
     }
 
 
@@ -323,7 +325,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showRewardOrFinish(boolean isShowReward, final float displayNum, String displayUnit) {
         AdController.getInstance().showFeedAd(activityRef.get());
         if (isShowReward) {
-            NetRequest.getUrl(SdkManager.getLifecycleService().getSessionId(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestClient.RequestCallback<JSONObject>() {
+            NetRequest.getUrl(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestClient.RequestCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -376,7 +378,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         // 移除所有的倒计时任务
         handler.removeCallbacksAndMessages(null);
-        SdkManager.getAdService().show(new AdContainer(activityRef.get()).setPrimaryLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new CloseListener(this));
+        AdPopupHelper.showRewardVideo(new AdContainer(activityRef.get()).setPrimaryLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new CloseListener(this));
     }
 
     /**

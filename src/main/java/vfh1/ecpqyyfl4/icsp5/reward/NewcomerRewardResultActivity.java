@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdController;
 
-import app.module.ad.view.FeedAdView;
+import app.ads.view.FeedAdView;
 
-import app.sdk2.SdkManager;
+import app.util2.AdPopupHelper;
 
 import app.util5.NumberFormatUtils;
 
@@ -18,12 +18,12 @@ import config.StringDecoder;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.module.newcomer.AppResources;
-import app.module.newcomer.reward.base.BaseActivity;
+import app.modules.newcomer.reward.base.RewardResultBaseActivity;
 
-public class NewcomerRewardResultActivity extends BaseActivity {
+public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
 
     @Override
-    public String getLabel() {
+    public String getPageName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -48,16 +48,16 @@ public class NewcomerRewardResultActivity extends BaseActivity {
         });
         initDefaults();
         if (!AdController.getInstance().isBannerBlocked()) {
-            SdkManager.getConfigService().fetch(NumberFormatUtils.getIntSettingFromContext(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), config -> {
+            AdPopupHelper.fetchConfig(NumberFormatUtils.getIntSettingFromContext(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), config -> {
                 showFeed(config);
             });
         }
     }
 
     @Override
-    public String getCountdownText() {
+    public String getRewardCountText() {
         String dlmLv = StringDecoder.decode(new byte[]{}, new byte[]{});
-        return String.format(dlmLv, Integer.valueOf(remainingSeconds));
+        return String.format(dlmLv, Integer.valueOf(rewardCount));
     }
 
     public static double computeWeight(long n, float delta) {
@@ -71,7 +71,7 @@ public class NewcomerRewardResultActivity extends BaseActivity {
      * 检查倒计时是否结束确定是否关闭页面
      */
     private void finishIfCountdownEnded() {
-        if (remainingSeconds >= 0) {
+        if (rewardCount >= 0) {
             return;
         }
         computeRatio(0.29612469435290734, -1179911718, 0.8316770613482055, 0.052115023F);
@@ -82,8 +82,8 @@ public class NewcomerRewardResultActivity extends BaseActivity {
      * 隐藏倒计时
      */
     @Override
-    public void hideCountdown() {
-        super.hideCountdown();
+    public void refreshButton() {
+        super.refreshButton();
         computeStamp(703068637, 267096621, false);
         findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
     }

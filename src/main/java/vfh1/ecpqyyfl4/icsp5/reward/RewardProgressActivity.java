@@ -26,7 +26,9 @@ import app.config5.CheckinConfig;
 import app.ui.base2.BaseActivity;
 import app.sdk2.JsonResponseUtil;
 import app.sdk2.RequestClient;
-import app.sdk2.SdkManager;
+import app.util2.AdPopupHelper;
+
+import api.ApiConfig;
 import app.util5.NetRequest;
 import app.util5.NumberFormatUtils;
 import app.util5.ToastHelper;
@@ -92,7 +94,7 @@ public class RewardProgressActivity extends BaseActivity {
     private void rewardByShowingFullVideo() {
         
         if (session.npshowSplash && !AdController.getInstance().isFullScreenBlocked()) {
-            SdkManager.getAdService().showRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new RewardAd.Listener() {
+            AdPopupHelper.showRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new RewardAd.Listener() {
                 private boolean rewardGiven;
 
                 private void showAdAgain() {
@@ -152,7 +154,7 @@ public class RewardProgressActivity extends BaseActivity {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
         getDelayMs(false, -1696179947, -1510755251);
-        int extraCount = AdController.getInstance().isFullScreenBlocked() ? -1 : session.extraCount;
+        int extraCount = AdController.getInstance().isFullScreenBlocked() ? -1 : session.dwVideoType;
         String posGame = StringDecoder.decode(new byte[]{}, new byte[]{});
         String posText = StringDecoder.decode(new byte[]{}, new byte[]{});
         String posBtn = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -176,9 +178,9 @@ public class RewardProgressActivity extends BaseActivity {
             return;
         }
 
-        setViewText(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setResourceTextView(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
         getTrackingTag(1804923244, 0.50380445F, -873915411, 0.16989177F);
-        setViewText(AppResources.id.tv_desc,  AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        setResourceTextView(AppResources.id.tv_desc,  AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
         progressBar = findViewById(AppResources.id.progress_bar);
         progressBar.setMax(100);
@@ -193,7 +195,7 @@ public class RewardProgressActivity extends BaseActivity {
         progressAnimator.start();
 
         getDelayMs(false, -83956981, -820880946);
-        SessionTimerManager.getInstance().showPopupAd(session);
+        SessionTimerManager.getInstance().preloadRewardVideo(session);
         handler.postDelayed(this::startAdFlow, 1500);
     }
 
@@ -204,10 +206,10 @@ public class RewardProgressActivity extends BaseActivity {
         if (showAd) {
             getDelayMs(false, 225155834, 486736346);
             if (!AdController.getInstance().isFullScreenBlocked()) {
-                SdkManager.getVideoCacheService().cacheVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdPopupHelper.preloadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            NetRequest.getUrl(SdkManager.getLifecycleService().getServerUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            NetRequest.getUrl(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new RequestClient.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

@@ -18,8 +18,8 @@ import app.ads.core.AdSelector;
 import app.ads.core.DisplayUtils;
 import app.codec.FogDecoder;
 import ads.mediation.NativeAdLoader;
-import app.ad.sdk.core.config.AdConfig;
-import app.ad.sdk.core.config.AdData;
+import ad.config.AdItem;
+import ad.config.AdRequest;
 import app.ad.sdk.R;
 import app.promo.base.OrientationActivity;
 
@@ -27,8 +27,8 @@ import app.promo.base.OrientationActivity;
  * 广告页面
  */
 public class AdPageActivity extends OrientationActivity implements View.OnClickListener {
-    public AdConfig adConfig;
-    public AdData adData;
+    public AdRequest adConfig;
+    public AdItem adData;
 
     private RelativeLayout closeButton;
     private ImageView imageAdGet;
@@ -139,7 +139,7 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
     private void loadAd(String adcode) {
         //适应屏幕广告，动态获取
         int imgWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110f);
-        adConfig = new AdConfig.Builder().adCode(adcode).adViewAcceptedSize(imgWidth, 0).build();
+        adConfig = new AdRequest.Builder().adCode(adcode).adViewAcceptedSize(imgWidth, 0).build();
         adData = AdSelector.getAd(adConfig.getAdCode(), 0);
         if (adData == null) {
             finish();
@@ -172,7 +172,7 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
         });
     }
 
-    private NativeAdLoader prepareAd(AdConfig adConfig) {
+    private NativeAdLoader prepareAd(AdRequest adConfig) {
         String adType = "";
         if (adData != null) {
             adType = adData.getChannel();

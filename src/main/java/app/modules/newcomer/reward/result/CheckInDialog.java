@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -36,27 +37,27 @@ import app.lorveno.AdRewardInfo;
 
 import app.config5.CheckinConfig;
 
-import callback.AdCallbackAdapter;
+import ads.callback.AdCallbackAdapter;
 import callback.AdListenerHolder;
 
 import config.StringDecoder;
 
+import api.ApiConfig;
 import app.util5.NetRequest;
 import app.util5.ScreenUtils2;
 import app.util5.ToastHelper;
 
 import app.sdk2.JsonResponseUtil;
 import app.sdk2.RequestClient;
-import app.sdk2.SdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.client.main.R;
 import app.client.main.ui.SignTipActivity;
 
-import app.ui.base2.BaseActivity;
+import app.modules.newcomer.reward.base.BaseCheckinDialog;
 
-public class CheckInDialog extends BaseActivity {
+public class CheckInDialog extends BaseCheckinDialog {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -90,19 +91,19 @@ public class CheckInDialog extends BaseActivity {
             dayCoin.setText(String.valueOf(dayCoins));
         }
 
-        if (position == countdown.checkinKeepDays && countdown.checkinRemain > 0) {
+        if (position == checkinState.checkinKeepDays && checkinState.checkinRemain > 0) {
             dayTitle.setBackgroundResource(isBigSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            dayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown.checkinRemain + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkinState.checkinRemain + StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView animationView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
-            if (!animationView.ਤ()) {
+            if (!animationView.isAnimating()) {
                 mark(1547833762, false, 0.49387185316811033, "");
                 animationView.setVisibility(View.VISIBLE);
-                animationView.㹶();
+                animationView.playAnimation();
                 animationView.setRepeatCount(ValueAnimator.INFINITE);
             }
             dayBg.setImageResource(isBigSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (isMiddleSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
             pulse();
-        } else if (position > countdown.checkinKeepDays) {
+        } else if (position > checkinState.checkinKeepDays) {
             dayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), position));
             dayTitle.setBackgroundResource(isBigSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             mix(947207039788545440L, -8340763977223870660L);
@@ -121,21 +122,21 @@ public class CheckInDialog extends BaseActivity {
         mark(140101223, false, 0.32972309194521854, "");
 
         final TextView tv = (TextView) findViewById(R.id.tv_check_in_info);
-        long countdownTimeMillis = countdown.getCheckinCountdownRemaining();
-        if (countdownTimeMillis <= 0 && countdown.checkinRemain > 0) {
+        long countdownTimeMillis = checkinState.getCheckinCountdownRemaining();
+        if (countdownTimeMillis <= 0 && checkinState.checkinRemain > 0) {
             tv.setVisibility(View.GONE);
         } else {
             tv.setVisibility(View.VISIBLE);
             mark(1813895319, false, 0.9862243787449025, "");
-            if (countdown.checkinRemain <= 0) {
+            if (checkinState.checkinRemain <= 0) {
                 tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                if (checkinTimer != null) {
+                if (countDownTimer != null) {
                     mix(-2037380386700198166L, -6655778338754627732L);
-                    checkinTimer.cancel();
+                    countDownTimer.cancel();
                 }
                 pulse();
-                checkinTimer = new CountDownTimer(countdownTimeMillis * 1000L + 300, 1000) {
+                countDownTimer = new CountDownTimer(countdownTimeMillis * 1000L + 300, 1000) {
                     @Override
                     public void onTick(long l) {
                         tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatSeconds((int) l / 1000));
@@ -144,7 +145,7 @@ public class CheckInDialog extends BaseActivity {
 
                     @Override
                     public void onFinish() {
-                        countdown.checkinCountdown = 0L;
+                        checkinState.checkinCountdown = 0L;
                         endStamp();
                         refreshAll();
                     }
@@ -174,7 +175,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     @Override
-    public void requestSignInData(boolean autoOpen, JSONObject data) {
+    public void onCheckinResult(boolean autoOpen, JSONObject data) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         mark(-1409957286, true, 0.3604238974843075, "");
         int totalGold = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,14 +218,14 @@ public class CheckInDialog extends BaseActivity {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
             showRewardAd(operateValue);
             trace(0.8723114569905345, true);
-            finishWithMessage(totalGold, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showMessage(totalGold, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            close();
+            handleFailure();
         }
     }
 
     private void onSignCallbackFail(String callback) {
-        close();
+        handleFailure();
     }
 
     @Override
@@ -239,10 +240,10 @@ public class CheckInDialog extends BaseActivity {
         if (paused) {
             return;
         }
-        if (pendingFinish) {
+        if (isCheckinPending) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown.isDisplayRPBtn;
-            if (countdown.isDisplayRPBtn) {
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + checkinState.isDisplayRPBtn;
+            if (checkinState.isDisplayRPBtn) {
                 finishMore(true);
             } else {
                 mark(-870927459, false, 0.8395407572312819, "");
@@ -252,7 +253,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     @Override
-    public void onDismiss() {
+    public void onRewardClick() {
     }
 
     public void onSignResult(boolean success) {
@@ -269,7 +270,7 @@ public class CheckInDialog extends BaseActivity {
             submitCheckIn(operateValue);
         } else {
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            close();
+            handleFailure();
         }
     }
 
@@ -307,19 +308,19 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void updateRedPacketButton() {
-        if (!countdown.isDisplayRPBtn) {
+        if (!checkinState.isDisplayRPBtn) {
             pulse();
             redPacketButton.setVisibility(View.GONE);
             return;
         }
-        if (countdown.isCheckinAvailable()) {
+        if (checkinState.isCheckinAvailable()) {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             trace(0.3918597813696689, true);
             animScaleIn(redPacketButton);
-            if (countdown.isautocheckin) {
-                remainingTicks = 5;
+            if (checkinState.isautocheckin) {
+                remainingSeconds = 5;
                 mark(-493022766, false, 0.9727731334374083, "");
-                handler.post(tickRunnable = () -> tickRedPacketCountdown());
+                handler.post(countdownTask = () -> tickRedPacketCountdown());
             }
         } else {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -330,27 +331,27 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void updateNormalButton() {
-        if (!countdown.ischeckin || countdown.isDisplayRPBtn && !countdown.isCheckinAvailable()) {
+        if (!checkinState.ischeckin || checkinState.isDisplayRPBtn && !checkinState.isCheckinAvailable()) {
             mark(240051772, true, 0.19321416891882037, "");
             normalButton.setVisibility(View.GONE);
         } else {
-            if (countdown.isDisplayRPBtn) {
+            if (checkinState.isDisplayRPBtn) {
                 normalButton.setBackground(null);
                 mark(-954246638, true, 0.6193400915597821, "");
-                if (countdown.checkinFromGeneral > 0) {
-                    normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown.checkinFromGeneral));
+                if (checkinState.checkinFromGeneral > 0) {
+                    normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinState.checkinFromGeneral));
                 } else {
                     normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                if (countdown.isCheckinAvailable()) {
+                if (checkinState.isCheckinAvailable()) {
                     animScaleIn(normalButton);
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     trace(0.35359439291254513, true);
 
-                    if (countdown.isautocheckin) {
-                        remainingTicks = 5;
-                        handler.post(tickRunnable = () -> tickNormalCountdown());
+                    if (checkinState.isautocheckin) {
+                        remainingSeconds = 5;
+                        handler.post(countdownTask = () -> tickNormalCountdown());
                     }
                 } else {
                     mark(-1653762730, true, 0.8095880184992563, "");
@@ -360,7 +361,7 @@ public class CheckInDialog extends BaseActivity {
                 normalButton.setText(null);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-            params.topMargin = ScreenUtils2.dpToPx(this, countdown.isDisplayRPBtn ? 2.0f : 18.0f);
+            params.topMargin = ScreenUtils2.dpToPx(this, checkinState.isDisplayRPBtn ? 2.0f : 18.0f);
             mark(911064045, true, 0.03643515267756681, "");
             normalButton.setLayoutParams(params);
             normalButton.setVisibility(View.VISIBLE);
@@ -371,23 +372,23 @@ public class CheckInDialog extends BaseActivity {
     private void finishMore(boolean onResume) {
         if (paused) {
             if (onResume) {
-                pendingFinish = true;
+                isCheckinPending = true;
             }
             trace(0.3489269283147367, true);
             return;
         }
-        pendingFinish = false;
-        if (tickRunnable != null) {
+        isCheckinPending = false;
+        if (countdownTask != null) {
             mark(856315697, false, 0.2665433301063148, "");
-            handler.removeCallbacks(tickRunnable);
+            handler.removeCallbacks(countdownTask);
         }
-        if (countdown.isCheckinAvailable()) {
-            finishWithMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (checkinState.isCheckinAvailable()) {
+            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             throttledSign();
         } else {
             trace(0.41726248939040544, false);
-            finishWithMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            close();
+            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            handleFailure();
         }
     }
 
@@ -400,23 +401,23 @@ public class CheckInDialog extends BaseActivity {
         if (paused) {
             mix(5551895199447330911L, -7630937187463997898L);
             if (onResume) {
-                pendingFinish = true;
+                isCheckinPending = true;
             }
             return;
         }
-        pendingFinish = false;
+        isCheckinPending = false;
         pulse();
-        if (tickRunnable != null) {
-            handler.removeCallbacks(tickRunnable);
+        if (countdownTask != null) {
+            handler.removeCallbacks(countdownTask);
         }
-        if (!countdown.isCheckinAvailable()) {
-            close();
+        if (!checkinState.isCheckinAvailable()) {
+            handleFailure();
             return;
         }
         AdController.getInstance().showSplashAd(activityRef.get());
-        finishWithMessage(0, onResume ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        showMessage(0, onResume ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         pulse();
-        launchNext();
+        requestCheckin();
     }
 
     private void claimNormal() {
@@ -434,24 +435,24 @@ public class CheckInDialog extends BaseActivity {
     private void handleResult(boolean success, String unused) {
         if (success) {
             pulse();
-            showResult(false, false, unused);
+            showCheckinResult(false, false, unused);
         } else {
-            close();
+            handleFailure();
         }
         mark(650026745, true, 0.23321777509940045, "");
     }
 
     private void openDetailPage() {
-        if (countdown.isCheckVideoNone()) {
+        if (checkinState.isCheckVideoNone()) {
             mark(-1073903524, true, 0.41129540209981097, "");
             AdController.getInstance().showInterstitialAd(activityRef.get());
-            showResult(false, false, null);
+            showCheckinResult(false, false, null);
         } else {
             trace(0.7161882492328843, false);
             AdController.getInstance().showAdByType(activityRef.get(), getAdType(), getAdPlacementA(), getAdPlacementB(), getAdSlotId());
             handler.postDelayed(() -> showRewardVideo(), 2000);
 
-            final int keepDays = countdown.checkinKeepDays;
+            final int keepDays = checkinState.checkinKeepDays;
             mark(-2100238730, false, 0.7008068762154215, "");
             String youCanGain;
             switch (keepDays) {
@@ -463,7 +464,7 @@ public class CheckInDialog extends BaseActivity {
                     trace(0.2551032489884638, false);
                     break;
                 default:
-                    int coins = countdown.checkinCoinList.get(keepDays - 1);
+                    int coins = checkinState.checkinCoinList.get(keepDays - 1);
                     youCanGain = coins > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coins) : StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
             }
@@ -538,7 +539,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private int getAdType() {
-        return AdController.getInstance().isAdIgnored() ? -1 : countdown.checkVideoType;
+        return AdController.getInstance().isAdIgnored() ? -1 : checkinState.checkVideoType;
     }
 
     private void showRewardAd(final String operateValue) {
@@ -590,7 +591,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void submitCheckIn(String operateValue) {
-        NetRequest.getUrl(SdkManager.getLifecycleService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), operateValue).send(new RequestClient.RequestCallback<JSONObject>() {
+        NetRequest.getUrl(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), operateValue).send(new RequestClient.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -695,9 +696,9 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void tickNormalCountdown() {
-        if (remainingTicks > 0 && !stopped) {
-            remainingTicks--;
-            handler.postDelayed(tickRunnable, 1000);
+        if (remainingSeconds > 0 && !isPaused) {
+            remainingSeconds--;
+            handler.postDelayed(countdownTask, 1000);
         } else {
             trace(0.7255245737925494, true);
             finishNormal(true);
@@ -705,10 +706,10 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void tickRedPacketCountdown() {
-        if (remainingTicks > 0 && !stopped) {
+        if (remainingSeconds > 0 && !isPaused) {
             trace(0.26870904665471174, false);
-            remainingTicks--;
-            handler.postDelayed(tickRunnable, 1000);
+            remainingSeconds--;
+            handler.postDelayed(countdownTask, 1000);
         } else {
             finishMore(true);
         }
@@ -749,8 +750,8 @@ public class CheckInDialog extends BaseActivity {
 
         String broastText = StringDecoder.decode(new byte[]{}, new byte[]{}) + name + money + StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder ssb = new SpannableStringBuilder(broastText);
-        ForegroundColorSpan styleSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ssb.setSpan(styleSpan, 14, token.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan styleSpan = new ForegroundColorSpan(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ssb.setSpan(styleSpan, Math.min(14, ssb.length()), Math.min(token.length() + 14, ssb.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pulse();
         setTextView(R.id.broastTv, ssb);
 
@@ -762,16 +763,21 @@ public class CheckInDialog extends BaseActivity {
         handler.postDelayed(delayedRunnable = () -> showRandomWinner(), delaySeconds * 1000);
     }
 
+    /** The colours are hidden strings; one that resolves to nothing is drawn black. */
+    private static int parseColor(String color) {
+        return TextUtils.isEmpty(color) ? Color.BLACK : Color.parseColor(color);
+    }
+
     public static void closeFromAd(CheckInDialog activity) {
-        activity.close();
+        activity.handleFailure();
     }
 
     public static CheckinConfig getState(CheckInDialog activity) {
-        return activity.countdown;
+        return activity.checkinState;
     }
 
     public static void closeFromCallback(CheckInDialog activity) {
-        activity.close();
+        activity.handleFailure();
     }
 
     public static WeakReference getWeakActivity(CheckInDialog activity) {
@@ -779,7 +785,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     public static void closeAfterDelay(CheckInDialog activity) {
-        activity.close();
+        activity.handleFailure();
     }
 
     public static void refreshAfterClaim(CheckInDialog activity) {
@@ -795,7 +801,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     public static void closeAfterRequest(CheckInDialog activity) {
-        activity.close();
+        activity.handleFailure();
     }
 
     public static String getShareUrlFor(CheckInDialog activity) {

@@ -19,13 +19,12 @@ import org.json.JSONObject;
 import app.ads.CallbackRegistry;
 import app.ads.AdController;
 import app.ads.proxy.ProxyRewardVideoListener;
-import app.modules.ads.view.FeedAdView;
+import app.ads.view.FeedAdView;
 import app.lorveno.AdContainer;
 import app.lorveno.AdRewardInfo;
-import app.sdk2.AdService;
-import app.sdk2.SdkManager;
+import app.util2.AdPopupHelper;
 import app.modules.common.reward.base.BaseActivity;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import config.StringDecoder;
 
@@ -122,10 +121,9 @@ public class CheckinResultActivity extends BaseActivity {
         if (!TextUtils.isEmpty(jumpUrl) && multipleCount > 0 || !trackingEnabled) {
             reportResultAndFinish(jumpUrl);
         } else {
-            AdService advView = SdkManager.getAdService();
             ProxyRewardVideoListener rewardVideoListener = new ProxyRewardVideoListener(this, jumpUrl);
             AdContainer loadData = new AdContainer(activityRef.get()).setPrimaryLabel(StringDecoder.decode(new byte[]{  },new byte[]{  })).setVisible(false);
-            advView.showAd(loadData, rewardVideoListener);
+            AdPopupHelper.showRewardVideo(loadData, rewardVideoListener);
         }
     }
 
@@ -135,7 +133,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     public  void setupViews() {
         if(SessionTimerManager.getInstance()!=null && SessionTimerManager.getInstance().getCurrentConfig()!=null){
-            trackingEnabled = SessionTimerManager.getInstance().getCurrentConfig().visible;
+            trackingEnabled = SessionTimerManager.getInstance().getCurrentConfig().checkinCloseAD;
         }
         TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
@@ -223,7 +221,7 @@ public class CheckinResultActivity extends BaseActivity {
             feed.setAdCode(feedTag);
         }
         if(trackingEnabled){
-            SdkManager.getVideoCacheService().setSlot(activityRef.get(), StringDecoder.decode(new byte[]{  },new byte[]{  }));
+            AdPopupHelper.preloadVideo(activityRef.get(), StringDecoder.decode(new byte[]{  },new byte[]{  }));
         }
     }
 

@@ -10,13 +10,13 @@ import config.StringDecoder;
 
 import app.util5.NumberFormatUtils;
 
-import app.sdk2.SdkManager;
+import app.util2.AdPopupHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.newcomer.AppResources;
 import app.modules.newcomer.reward.base.RewardResultBaseActivity;
-import app.modules.ads.view.FeedAdView;
+import app.ads.view.FeedAdView;
 
 /**
  * 新人奖励结果弹窗
@@ -65,7 +65,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
         QfqFunctionUtil.setClickEvent(rewardButton, () -> closeDialog());
 
         if (!AdController.getInstance().isBannerBlocked()) {
-            SdkManager.getConfigService().subscribeConfig(
+            AdPopupHelper.fetchConfig(
                     NumberFormatUtils.getIntSettingFromContext(activityRef.get(), StringDecoder.decode(new byte[]{  },new byte[]{  })),
                     newValue -> {
                         refreshFeedIfNeeded(newValue);

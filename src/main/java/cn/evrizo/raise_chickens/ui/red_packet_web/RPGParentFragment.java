@@ -64,7 +64,6 @@ public class RPGParentFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {}
 
 
-    @Override
     public boolean isSwipeRefreshEnabled() {
         return false;
     }

@@ -167,7 +167,7 @@ public class TipView extends LinearLayout {
      * cancelable defaults to false and layoutRes defaults to 0, which selects the default layout.
      * The weak reference keeps a pending builder from holding the activity alive.
      */
-    public static final class TipBuilder {
+    public static class TipBuilder {
         private String key;
         @LayoutRes
         private int layoutRes;

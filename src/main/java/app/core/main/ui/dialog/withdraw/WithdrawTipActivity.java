@@ -146,7 +146,7 @@ public class WithdrawTipActivity extends BaseActivity {
                 loginType = 1;
             }
         }
-        SdkManager.getAuthService().login(activityRef.get(), loginType, (success, message) -> {
+        SdkManager.getAuthService().logout(activityRef.get(), loginType, (success, message) -> {
             onResult(success, message);
         });
         finish();

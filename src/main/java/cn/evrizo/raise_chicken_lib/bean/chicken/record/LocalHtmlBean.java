@@ -14,9 +14,10 @@ public class LocalHtmlBean {
     private String url;//地址
     private String iconUrl;
     /**
-     * The drawable is kept in memory only and is not part of toString.
+     * The drawable is kept in memory only and is not part of toString. Transient: it is not in the
+     * JSON, so Gson leaves it out instead of reflecting into the framework's Drawable.
      */
-    private Drawable iconDrawable;//图片
+    private transient Drawable iconDrawable;//图片
 
     public String getContent() {
         return content;

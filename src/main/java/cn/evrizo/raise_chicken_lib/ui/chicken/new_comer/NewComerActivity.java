@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import ad.AdBuilder;
-import ad.AdListener;
+import adkit.AwardFeedBuilder;
+import adkit.ResultCallback;
 import app.annotations.NotNull;
 import app.melnevan.MelneVan;
 import app.melnevan.ChickCallback;
@@ -32,7 +32,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import game.chicken.module.dialog.DialogHelper;
+import sdk.core.feature.dialog.DialogHelper;
 import app.client.main.usercenter.CheckInActivity;
 import app.sdk.data.model.CheckinConfig;
 
@@ -138,7 +138,7 @@ public class NewComerActivity extends BaseActivity {
                     checkWindowFlag(0.14027457004160737, 0.72233915F, 0.5826899989451995);
                     // The setting is stored before the check-in decision, whatever that decision
                     // is.
-                    HomeSetting.saveSetting(homeSetting.getNpsetting());
+                    HomeSetting.setHomeSettingModel(homeSetting.getNpsetting());
                     CheckinConfig config = homeSetting.getNpsetting();
                     if (config.isAutoEjectWindow()) {
                         // Opens check-in with request code 20001 only when auto-eject is on,
@@ -322,20 +322,20 @@ public class NewComerActivity extends BaseActivity {
                 IndexState.getInstance().loading.setValue(true);
                 getRequestCode();
                 if (bean != null) {
-                    AdBuilder titleBuilder = new AdBuilder()
+                    AwardFeedBuilder titleBuilder = new AwardFeedBuilder()
                             .setTitle("新人奖励");
                     getRequestCode();
-                    AdBuilder builder = titleBuilder
-                            .setFeedType("np_award_feed")
-                            .setSize(3)
-                            .setText(String.format(Locale.ENGLISH, "%.2f", bean.getNpMoney()))
+                    AwardFeedBuilder builder = titleBuilder
+                            .setPlacement("np_award_feed")
+                            .setLayoutType(3)
+                            .setSubtitle(String.format(Locale.ENGLISH, "%.2f", bean.getNpMoney()))
                             .setUnit("元");
                     getFactor(0.4753122713705411);
-                    AdBuilder redirectBuilder = builder.setRedirect(true);
+                    AwardFeedBuilder redirectBuilder = builder.setShowClose(true);
                     // Hides the reward content so only the dialog shows over this screen.
                     scrollView.setVisibility(View.GONE);
                     getRequestCode();
-                    DialogHelper.showAwardDialog(NewComerActivity.this, redirectBuilder, "newcomer_rewarad_success", new AdListener() {
+                    DialogHelper.showAwardDialog(NewComerActivity.this, redirectBuilder, "newcomer_rewarad_success", new ResultCallback() {
                         @Override
                         public void onResult(String s) {
                             getHashValue(0.64500755f, 0.6831087841068886, "sgssrph");

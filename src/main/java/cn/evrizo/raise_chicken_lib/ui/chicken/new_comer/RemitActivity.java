@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 import sdk.core.feature.dialog.DialogHelper;
-import sdk.core.feature.ad.AdLoader;
+import sdk.ad.core.loader.AdLoader;
 import app.client.main.usercenter.CheckInActivity;
 import app.sdk.data.model.CheckinConfig;
 
@@ -364,7 +364,7 @@ public class RemitActivity extends BaseActivity {
                 if (data != null && data.getNpsetting() != null) {
 
                     //保存获取的用于弹窗的配置信息
-                    HomeSetting.saveCheckinConfig(data.getNpsetting());
+                    HomeSetting.setHomeSettingModel(data.getNpsetting());
 
                     CheckinConfig checkinConfig = data.getNpsetting();
 

@@ -111,7 +111,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableParam Bundle bundle) {
+    public void initData(@Nullable @NullableParam Bundle bundle) {
         // The views must be bound before init writes into them.
         bindViews();
         bindClickListeners();

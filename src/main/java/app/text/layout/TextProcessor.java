@@ -1,0 +1,5 @@
+package app.text.layout;
+
+/** Same as {@link TextFilter}. */
+public interface TextProcessor extends TextFilter {
+}

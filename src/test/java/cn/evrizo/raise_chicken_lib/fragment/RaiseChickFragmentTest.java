@@ -1,0 +1,286 @@
+package cn.evrizo.raise_chicken_lib.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.index2.ChickenFeedPresenter;
+import app.util6.WeakCache;
+import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
+import app.index2.IndexState;
+import app.wechat.AuthState;
+import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ChickenGame;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
+import cn.evrizo.raise_chickens.AppScreens;
+import vch.qfq.raise_chicken_lib.R;
+
+/**
+ * The jobs of the chicken home tab, each through the fragment and its presenter as the app joins
+ * them, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RaiseChickFragmentTest {
+
+    private GameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChickenGame.start();
+    }
+
+    @After
+    public void tearDown() {
+        ChickenGame.stop(server);
+    }
+
+    private void takeNewcomerPacket() throws Exception {
+        ChickenGame.call(server, "game/chick/np-do-first/np-do-first", "{}");
+    }
+
+    private void claimFreeFeed() throws Exception {
+        ChickenGame.call(server, "game/chick/today-mission-award/today-mission-award", "{\"type\":4}");
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The home tab once its index is shown and its start-up check (newcomer status) is done. */
+    private static RaiseChickFragment loadedHomeTab() throws Exception {
+        RaiseChickFragment fragment = ChickenGame.showHomeTab();
+        RecyclerView missions = list(fragment.getView(), R.id.rv_content);
+        ChickenGame.waitFor("the mission list", () -> missions.getAdapter().getItemCount() == 5);
+        ChickenFeedPresenter presenter = presenter(fragment);
+        ChickenGame.waitFor("the newcomer check", () -> presenter.missionLoaded);
+        return fragment;
+    }
+
+    private static boolean started(Activity from, Class<?> cls) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        return intent != null && intent.getComponent().getClassName().equals(cls.getName());
+    }
+
+    private static ChickenFeedPresenter presenter(RaiseChickFragment fragment) throws Exception {
+        Field field = RaiseChickFragment.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        return (ChickenFeedPresenter) field.get(fragment);
+    }
+
+    /** Opens the activity the fragment's activity started last; it must be of the given class. */
+    private static Activity openStarted(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return AppScreens.openNext(from);
+    }
+
+    @Test
+    public void homeTabShowsWeightMoneyCoinsAndMissions() throws Exception {
+        takeNewcomerPacket();
+        claimFreeFeed();
+        ChickenGame.call(server, "game/chick/feed-chick/feed-chick", "{}");
+
+        RaiseChickFragment fragment = loadedHomeTab();
+        View root = fragment.getView();
+        TextView balance = root.findViewById(R.id.tv_account_balance);
+        ChickenGame.waitFor("the coin balance", () -> "3000".contentEquals(balance.getText()));
+        // Award mode: weight 1.5 of 300 is worth 0.15 yuan.
+        assertEquals("0.15元", ((TextView) root.findViewById(R.id.tv_money)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("1.50g/300g", ((TextView) root.findViewById(R.id.tv_current_weight)).getText().toString());
+    }
+
+    @Test
+    public void feedingTheChickenAddsWeightAndShowsTheFeedResult() throws Exception {
+        takeNewcomerPacket();
+        claimFreeFeed();
+        RaiseChickFragment fragment = loadedHomeTab();
+        ChickenGame.waitFor("the feed count", () -> IndexState.getInstance().getFeed() == 1);
+
+        presenter(fragment).feedChicken();
+        LottieAnimationView eat = fragment.getView().findViewById(R.id.lottie_chicken_eat);
+        ChickenGame.waitFor("the eat animation", () -> eat.getVisibility() == View.VISIBLE);
+        // Robolectric leaves the host window GONE, so the animation's drawable is made visible
+        // here as a shown window would make it.
+        eat.getDrawable().setVisible(true, false);
+        JSONObject chick = ChickenGame.chick(server);
+        assertEquals(0, chick.getInt("feed"));
+        assertEquals(1.5, chick.getDouble("weight"), 0.001);
+        assertEquals(1.5, IndexState.getInstance().getIndexData().getWeight(), 0.001);
+
+        ChickenGame.waitFor("the feed result", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return started(fragment.requireActivity(), FeedSuccessActivityDialog.class);
+        });
+    }
+
+    @Test
+    public void failedFeedTakesTheFeedCountFromTheServer() throws Exception {
+        takeNewcomerPacket();
+        claimFreeFeed();
+        RaiseChickFragment fragment = loadedHomeTab();
+        ChickenGame.waitFor("the feed count", () -> IndexState.getInstance().getFeed() == 1);
+        // The feed is used up elsewhere, so the server refuses this feed.
+        ChickenGame.call(server, "game/chick/feed-chick/feed-chick", "{}");
+
+        presenter(fragment).feedChicken();
+        ChickenGame.waitFor("the refreshed feed count", () -> IndexState.getInstance().getFeed() == 0);
+        assertEquals(View.INVISIBLE, ((View) fragment.getView().findViewById(R.id.lottie_chicken_eat)).getVisibility());
+    }
+
+    @Test
+    public void tappingTheChickenOpensGetFeedWhereFreeFeedAndCheckInAreClaimed() throws Exception {
+        takeNewcomerPacket();
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        shadowOf(host).clearNextStartedActivities();
+
+        fragment.getView().findViewById(R.id.cl_chicken).performClick();
+        ChickenGame.waitFor("the get-feed dialog", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Activity getFeed = openStarted(host, GetFeedActivityDialog.class);
+        RecyclerView tasks = list(getFeed.getWindow().getDecorView(), R.id.rv_task);
+        RecyclerView signs = list(getFeed.getWindow().getDecorView(), R.id.rv_sign);
+        ChickenGame.waitFor("the mission list", () -> tasks.getAdapter().getItemCount() == 4);
+        assertEquals(7, signs.getAdapter().getItemCount());
+
+        // The free feed (type 4) is sorted first.
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, 1080, 2000);
+        tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
+        ChickenGame.waitFor("the free feed", () -> IndexState.getInstance().getFeed() == 1);
+        signs.measure(0, 0);
+        signs.layout(0, 0, 1080, 300);
+        signs.getChildAt(0).findViewById(R.id.tv_get_feed).performClick();
+        ChickenGame.waitFor("the check-in", () -> IndexState.getInstance().getFeed() == 2);
+        assertEquals(2, ChickenGame.chick(server).getInt("feed"));
+    }
+
+    @Test
+    public void floatingRedPacketOpensTheRedPacketTasks() throws Exception {
+        takeNewcomerPacket();
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        shadowOf(host).clearNextStartedActivities();
+
+        fragment.getView().findViewById(R.id.iv_float_view).performClick();
+        Activity packets = openStarted(host, RedPacketFeedActivityDialog.class);
+        RecyclerView tasks = list(packets.getWindow().getDecorView(), R.id.rv_content);
+        ChickenGame.waitFor("the red packet tasks", () -> tasks.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void answerMissionOpensTheBundledQuestion() throws Exception {
+        takeNewcomerPacket();
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        shadowOf(host).clearNextStartedActivities();
+        RecyclerView missions = list(fragment.getView(), R.id.rv_content);
+        missions.measure(0, 0);
+        missions.layout(0, 0, 1080, 3000);
+
+        // Rows: three red-packet groups, the withdraw mission (type 1), then the answer (type 2).
+        missions.getChildAt(4).performClick();
+        Activity award = openStarted(host, AnswerAwardActivityDialog.class);
+        award.findViewById(R.id.iv_challenge).performClick();
+        assertTrue(started(award, AnswerActivityDialog.class));
+        CustomAnswerBean question = (CustomAnswerBean) WeakCache.getInstance().get("answer_data");
+        assertEquals("Question 1", question.getQuestion());
+        assertTrue(question.getData().get(0).isCorrect());
+    }
+
+    @Test
+    public void newcomerSeesTheRedPacketAndGoesOnToThePayout() throws Exception {
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        ChickenGame.waitFor("the newcomer screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Activity newcomer = openStarted(host, NewComerActivity.class);
+        assertEquals("0.3", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
+
+        newcomer.findViewById(R.id.ll_double).performClick();
+        Intent remit = shadowOf(newcomer).peekNextStartedActivity();
+        assertEquals(RemitActivity.class.getName(), remit.getComponent().getClassName());
+        assertEquals("0.60", remit.getStringExtra("money"));
+    }
+
+    @Test
+    public void coinWithdrawalAboveTheBalanceOffersEarningInstead() throws Exception {
+        AuthState.getInstance().setLoggedIn(true);
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        shadowOf(host).clearNextStartedActivities();
+
+        fragment.getView().findViewById(R.id.tv_withdraw).performClick();
+        Activity withdraw = openStarted(host, WithDrawActivityDialog.class);
+        RecyclerView options = list(withdraw.getWindow().getDecorView(), R.id.rv_withdraw);
+        ChickenGame.waitFor("the withdraw options", () -> options.getChildCount() == 3);
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_wechat_withdraw).getVisibility());
+        // The second option is the 3000-coin withdrawal; the balance is 0 coins.
+        options.getChildAt(1).performClick();
+        ChickenGame.frame();
+        assertEquals(View.INVISIBLE, withdraw.findViewById(R.id.ll_wechat_withdraw).getVisibility());
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_balance).getVisibility());
+    }
+
+    @Test
+    public void withdrawButtonPaysTheSmallWithdrawalThenAsksForACaptcha() throws Exception {
+        takeNewcomerPacket();
+        AuthState.getInstance().setLoggedIn(true);
+        RaiseChickFragment fragment = loadedHomeTab();
+        FragmentActivity host = fragment.requireActivity();
+        shadowOf(host).clearNextStartedActivities();
+
+        fragment.getView().findViewById(R.id.tv_withdraw).performClick();
+        Activity withdraw = openStarted(host, WithDrawActivityDialog.class);
+        RecyclerView options = list(withdraw.getWindow().getDecorView(), R.id.rv_withdraw);
+        ChickenGame.waitFor("the withdraw options", () -> options.getAdapter().getItemCount() == 3);
+        withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
+        ChickenGame.waitFor("the payout", () -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        openStarted(withdraw, WithDrawSuccessActivityDialog.class);
+
+        // A second withdrawal (the 3000-coin option) needs a captcha first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fragment.getView().findViewById(R.id.tv_withdraw).performClick();
+        Activity again = openStarted(host, WithDrawActivityDialog.class);
+        RecyclerView options2 = list(again.getWindow().getDecorView(), R.id.rv_withdraw);
+        ChickenGame.waitFor("the withdraw options", () -> options2.getAdapter().getItemCount() == 2);
+        again.findViewById(R.id.ll_wechat_withdraw).performClick();
+        ChickenGame.waitFor("the captcha", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals("app.promo.ui.CaptchaActivity",
+                shadowOf(again).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(3000, ((JSONObject) ChickenGame.call(server, "game/chick/index/index", null)).getInt("coin"));
+    }
+}

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import errors.AdError;
+import ads.base.AdError;
 import request.AdRequest;
 
 /**

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.codec.FogDecoder;
 
-import errors.AdError;
+import ads.base.AdError;
 
 import loader.AdAnalytics;
 import loader.LoadCallback;

@@ -85,7 +85,6 @@ public class FloatButtonTest {
 
     @Test
     public void tapOpensTheFloatEntrance() {
-        FloatViewManager.getInstance().registerLifecycle(BaseSplashApplication.instance, new FloatCallback());
         Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AppConfigManager.handleResult(true);
 

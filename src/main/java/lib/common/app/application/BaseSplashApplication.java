@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import ad.loader.SdkInitializer;
 import app.ads.provider.AdProvider;
 import app.ads.provider.OneKeyLoginHandler;
+import app.floatwindow.FloatCallback;
+import app.floatwindow.FloatViewManager;
 import app.net.RequestConfig;
 import app.result2.AdEnabledCallback;
 import app.sdk2.AdService;
@@ -54,6 +56,7 @@ public abstract class BaseSplashApplication extends Application {
         SdkInitializer.initSdk(this, AppConfigManager.getInstance().getRequestConfig().getBuiltConfig(this));
         SplashAdManager.getInstance().init(this, getSplashConfig());
         AppConfigManager.getInstance().addCallback(new AdEnabledCallback(this));
+        FloatViewManager.getInstance().registerLifecycle(this, new FloatCallback());
         Class splashActivityClass = getSplashActivityClass();
         if (splashActivityClass != null) {
             IQfqModule.splashWhiteList.add(splashActivityClass.getName());

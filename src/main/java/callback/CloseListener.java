@@ -16,22 +16,6 @@ public final class CloseListener implements AdEventCallback {
     }
 
     @Override
-    public void onVideoShow(String adCode) {
-    }
-
-    @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
     public void onResponse(boolean success, String adCode) {
         dialog.onBackPressedFinish(success);
     }

@@ -32,22 +32,6 @@ public final class AdLauncher {
     public void showRewardAd(Activity activity, RewardCallback callback) {
         AdPopupHelper.showRewardVideo(new AdContainer(activity), new AdEventCallback() {
             @Override
-            public void onVideoShow(String adCode) {
-            }
-
-            @Override
-            public void onVideoSkip() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback != null) {
                     callback.onResult(success, 0, adCode);

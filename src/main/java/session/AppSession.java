@@ -75,6 +75,14 @@ public class AppSession {
         if (account == null) {
             return;
         }
+        setUserInfo(toUserInfo(account));
+    }
+
+    /** The account's data in the form the session publishes; null for no account. */
+    public static UserInfo toUserInfo(UserAccount account) {
+        if (account == null) {
+            return null;
+        }
         UserInfo info = new UserInfo();
         info.setUid(account.userId);
         info.setToken(account.token);
@@ -85,7 +93,7 @@ public class AppSession {
         info.setToday(account.todayIncome);
         info.setCoin(account.coinBalance);
         info.setCash(account.cashBalance);
-        setUserInfo(info);
+        return info;
     }
 
     /**

@@ -15,22 +15,6 @@ public final class AdCallbackListener implements AdCallbacks.AdEventCallback {
     }
 
     @Override
-    public void onVideoShow(String adCode) {
-    }
-
-    @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
     public void onResponse(boolean success, String adCode) {
         page.handleClose(!success);
     }

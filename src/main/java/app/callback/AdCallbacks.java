@@ -16,13 +16,17 @@ public final class AdCallbacks {
      */
     public interface AdEventCallback {
 
-        void onVideoShow(String adCode);
+        default void onVideoShow(String adCode) {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
 
         void onResponse(boolean success, String adCode);
     }

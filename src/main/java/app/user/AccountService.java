@@ -82,7 +82,7 @@ public class AccountService implements UserService {
 
     @Override
     public void setUser(UserAccount account) {
-        AppSession.getInstance().setUserInfo(toUserInfo(account));
+        AppSession.getInstance().setUserInfo(AppSession.toUserInfo(account));
     }
 
     @Override
@@ -156,22 +156,5 @@ public class AccountService implements UserService {
         UserInfo info = (UserInfo) response.ext;
         return new UserAccount(info.getSystime(), info.getTs(), info.getToken(), info.getLtype(),
                 info.getUid(), info.getSc(), info.getCoin(), info.getToday(), info.getCash());
-    }
-
-    private static UserInfo toUserInfo(UserAccount account) {
-        if (account == null) {
-            return null;
-        }
-        UserInfo info = new UserInfo();
-        info.setUid(account.userId);
-        info.setToken(account.token);
-        info.setTs(account.timestamp);
-        info.setSc(account.securityCode);
-        info.setSystime(account.systemTime);
-        info.setLtype(account.loginType);
-        info.setToday(account.todayIncome);
-        info.setCoin(account.coinBalance);
-        info.setCash(account.cashBalance);
-        return info;
     }
 }

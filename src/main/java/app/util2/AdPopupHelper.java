@@ -92,22 +92,6 @@ public final class AdPopupHelper {
     public static void requestRewardVideo(Activity activity, String code, AdListeners.RewardStepListener listener) {
         playFullScreen(activity, code, new AdEventCallback() {
             @Override
-            public void onVideoShow(String adCode) {
-            }
-
-            @Override
-            public void onVideoSkip() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
                     listener.onDone(adCode, null, null);
@@ -121,22 +105,6 @@ public final class AdPopupHelper {
     /** Same as {@link #requestRewardVideo} for a {@link RewardAd.Listener}: onSuccess or onError(-1). */
     public static void showRewardVideo(Activity activity, String code, RewardAd.Listener listener) {
         playFullScreen(activity, code, new AdEventCallback() {
-            @Override
-            public void onVideoShow(String adCode) {
-            }
-
-            @Override
-            public void onVideoSkip() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {

@@ -88,14 +88,6 @@ public final class AdLoader {
             }
 
             @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
             public void onResponse(boolean success, String adCode) {
                 AdManager.unregister(listener);
                 listener.onResponse(success, adCode);

@@ -69,14 +69,6 @@ public final class AdLoader {
             }
 
             @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback != null) {
                     callback.onResponse(success, adCode);

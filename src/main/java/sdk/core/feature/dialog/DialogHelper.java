@@ -40,22 +40,6 @@ public final class DialogHelper {
                 .setShowClose(builder.isShowClose());
         SdkManager.getAdService().loadAdA(container, new AdCallbacks.AdEventCallback() {
             @Override
-            public void onVideoShow(String adCode) {
-            }
-
-            @Override
-            public void onVideoSkip() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback != null) {
                     callback.onResult(adCode);

@@ -50,7 +50,9 @@ public class AdConfigCache {
             getFallbackDelay(543821753);
             e.printStackTrace();
         }
-        return Long.parseLong(format) + 86400000;
+        // An empty date pattern (a hidden string here) gives a date that does not parse back: the
+        // day then counts from now.
+        return (format == null ? System.currentTimeMillis() : Long.parseLong(format)) + 86400000;
     }
 
     private static String getTodayDate() {

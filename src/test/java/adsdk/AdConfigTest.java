@@ -1,0 +1,56 @@
+package adsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config3.Backend;
+import backend.GameServer;
+import cn.evrizo.raise_chickens.AppScreens;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import vch.qfq.raise_chickens.R;
+
+/**
+ * The ad SDK's start: once the user has agreed to the privacy policy, the SDK uploads the device's
+ * info and takes the ad config the backend stand-in answers: its signature checks out and it
+ * enables ads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdConfigTest {
+
+    private GameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop(server);
+        AdManager2.setConfigModel(AdManager2.getInstance(), null);
+    }
+
+    @Test
+    public void startTakesTheStandInsAdConfig() {
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        Activity splash = AppScreens.openNext(main);
+        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
+        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
+        AppScreens.returnResult(splash, privacy);
+
+        Backend.waitFor("the ad config", () -> AdManager2.getInstance().isAftEnabled());
+        assertTrue(AdManager2.getInstance().isConfigValid());
+        assertEquals("1001", AdManager2.getInstance().getAppId());
+        assertEquals("stand-in", AdManager2.getInstance().getChannel());
+    }
+}

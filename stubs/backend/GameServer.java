@@ -57,16 +57,27 @@ public final class GameServer {
         }
     }
 
-    /** An answer with its own HTTP status (a route returning anything else answers 200). */
+    /**
+     * An answer with its own HTTP status and content type (a route returning anything else
+     * answers 200 with JSON).
+     */
     public static final class Answer {
         public final int status;
         public final Object body;
+        public final String type;
 
         public Answer(int status, Object body) {
+            this(status, body, JSON);
+        }
+
+        public Answer(int status, Object body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
+
+    private static final String JSON = "application/json; charset=utf-8";
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Object> state = new ConcurrentHashMap<>();
@@ -142,6 +153,7 @@ public final class GameServer {
         String path = normalize(exchange.getRequestURI().getPath());
         Route route = routes.get(path);
         int status = 200;
+        String contentType = JSON;
         String answer;
         if (route == null) {
             status = 404;
@@ -151,6 +163,7 @@ public final class GameServer {
                 Object result = route.handle(new Request(exchange.getRequestMethod(), path, params, body));
                 if (result instanceof Answer) {
                     status = ((Answer) result).status;
+                    contentType = ((Answer) result).type;
                     result = ((Answer) result).body;
                 }
                 answer = String.valueOf(result);
@@ -160,7 +173,7 @@ public final class GameServer {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -11,5 +11,6 @@ final class Routes {
         AdRoutes.register(server);
         CheckInRoutes.register(server);
         ConfigRoutes.register(server);
+        PageRoutes.register(server);
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import app.base.activity.BaseMainActivity;
+import app.main.core.widget.TabBarLayout;
 import backend.GameServer;
 import cn.evrizo.raise_chickens.AppScreens;
 import vch.qfq.raise_chickens.R;
@@ -66,6 +68,20 @@ public class StartApp {
             mainController.pause().resume();
             settle();
             show(main);
+            Intent onTop;
+            while ((onTop = shadowOf(main).getNextStartedActivity()) != null) {
+                if (!onTop.getComponent().getClassName().equals(privacy.getClass().getName())) {
+                    System.out.println("-> a screen the home tab opens on top");
+                    show(AppScreens.open(onTop));
+                }
+            }
+            TabBarLayout tabs = ((BaseMainActivity) main).tabBar;
+            for (int i = 1; i < tabs.getTabSize(); i++) {
+                System.out.println("-> tab " + i + ": " + tabs.getModule(i).getConfig().getName());
+                tabs.selectTab(i, true);
+                settle();
+                show(main);
+            }
         } finally {
             server.stop();
         }

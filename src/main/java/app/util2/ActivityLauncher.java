@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import api.ApiConfig;
 import app.sdk2.AppLifecycle;
 import app.sdk2.SdkManager;
 import app.splash.SplashConfigManager;
@@ -16,34 +17,33 @@ import app.webview.ToolbarConfig;
  * <p>
  * A web page opens through the lifecycle service ({@link SdkManager#getLifecycleService()},
  * {@link AppLifecycle#attachBaseContext}) when one is registered, otherwise in the system's
- * browser. The user agreement and privacy policy addresses have no source in the code: they are
- * read from the system properties {@value #PROP_USER_AGREEMENT_URL} and
- * {@value #PROP_PRIVACY_POLICY_URL}; without them nothing is opened.
+ * browser. The user agreement, privacy policy and user-centre pages are pages of the app's server:
+ * their paths below, on the server's base address ({@link ApiConfig#getBaseUrl()}).
  */
 public final class ActivityLauncher {
 
-    public static final String PROP_USER_AGREEMENT_URL = "raise_chickens.url.user_agreement";
-    public static final String PROP_PRIVACY_POLICY_URL = "raise_chickens.url.privacy_policy";
-    /** Addresses of the user-centre pages (same source as the two above). */
-    public static final String PROP_ACCOUNT_URL = "raise_chickens.url.account";
-    public static final String PROP_PHONE_BINDING_URL = "raise_chickens.url.phone_binding";
-    public static final String PROP_REAL_NAME_URL = "raise_chickens.url.real_name";
-    public static final String PROP_SHARE_URL = "raise_chickens.url.share";
-    public static final String PROP_INVITE_URL = "raise_chickens.url.invite";
-    public static final String PROP_COUPON_URL = "raise_chickens.url.coupon";
-    public static final String PROP_REWARD_URL = "raise_chickens.url.reward";
+    public static final String PATH_USER_AGREEMENT = "agreement/user";
+    public static final String PATH_PRIVACY_POLICY = "agreement/privacy";
+    /** Paths of the user-centre pages. */
+    public static final String PATH_ACCOUNT = "user/account";
+    public static final String PATH_PHONE_BINDING = "user/phone";
+    public static final String PATH_REAL_NAME = "user/realname";
+    public static final String PATH_SHARE = "user/share";
+    public static final String PATH_INVITE = "user/invite";
+    public static final String PATH_COUPON = "user/coupon";
+    public static final String PATH_REWARD = "user/reward";
 
     private ActivityLauncher() {
     }
 
     /** Opens the user agreement page. */
     public static void openUserAgreement(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_USER_AGREEMENT_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_USER_AGREEMENT, null);
     }
 
     /** Opens the privacy policy page. */
     public static void openPrivacyPolicy(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_PRIVACY_POLICY_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_PRIVACY_POLICY, null);
     }
 
     /**
@@ -85,31 +85,31 @@ public final class ActivityLauncher {
 
     /** User-centre pages: account, phone binding, real name, share, invite, coupon, reward. */
     public static void openAccount(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_ACCOUNT_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_ACCOUNT, null);
     }
 
     public static void openPhoneBinding(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_PHONE_BINDING_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_PHONE_BINDING, null);
     }
 
     public static void openRealName(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_REAL_NAME_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_REAL_NAME, null);
     }
 
     public static void openShare(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_SHARE_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_SHARE, null);
     }
 
     public static void openInvite(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_INVITE_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_INVITE, null);
     }
 
     public static void openCoupon(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_COUPON_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_COUPON, null);
     }
 
     public static void claimReward(Activity activity) {
-        openWebPage(activity, System.getProperty(PROP_REWARD_URL), null);
+        openWebPage(activity, ApiConfig.getBaseUrl() + PATH_REWARD, null);
     }
 
     /** Opens the system screen for the app's notifications. */

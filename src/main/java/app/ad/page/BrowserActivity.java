@@ -198,7 +198,9 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             url = getIntent().getStringExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (!StringUtils2.isBlank(config)) {
+        // startActivity puts the config and the URL under the same key, so the URL may stand in
+        // the config's place: then the page keeps its default config
+        if (!StringUtils2.isBlank(config) && !config.equals(url)) {
             pageConfig = new Gson().fromJson(config, PageUiConfig.class);
         }
     }

@@ -414,8 +414,9 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
             pageConfigString = getIntent().getStringExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        // 将Json转换成对象
-        if (!StringUtils2.isBlank(pageConfigString)) {
+        // 将Json转换成对象; startActivity puts the config and the URL under the same key, so the
+        // URL may stand in the config's place: then the page keeps its default config
+        if (!StringUtils2.isBlank(pageConfigString) && !pageConfigString.equals(url)) {
             pageConfig = new Gson().fromJson(pageConfigString, PageUiConfig.class);
         }
     }

@@ -13,6 +13,7 @@ import com.ads.sdk.widget.PagerView;
 import com.adsdk.core.config.AppConfigManager;
 
 import app.checkin.feature.timer.SessionTimerManager;
+import app.core.main.ui.notification.NotificationPermissionActivity;
 import app.main.core.widget.TabBarLayout;
 import app.net.ResultCallback;
 import app.ui.base2.BaseActivity;
@@ -23,8 +24,8 @@ import vch.qqf.common.module.IQfqModule;
 
 /**
  * The main screen: the module pages above the bottom tab bar. A cold start shows the splash on
- * top; the tabs and the timed check-in pop-ups start once the device has signed in
- * ({@link #ready}).
+ * top; the tabs, the timed check-in pop-ups and the notification permission prompt start once the
+ * device has signed in ({@link #ready}).
  */
 public abstract class BaseMainActivity extends BaseActivity {
     public PagerView pagerView;
@@ -110,6 +111,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         }
         SessionTimerManager.getInstance().attachPrimary(this);
         SessionTimerManager.getInstance().start(this, null);
+        NotificationPermissionActivity.showIfNeeded(this);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import app.client.core.ui.PermissionActivity;
 import app.client.core.ui.SettingsActivity;
 import app.client.main.R;
 import app.client.main.usercenter.TaskCenterFragment;
@@ -56,7 +55,7 @@ public abstract class BaseFragment extends TaskCenterFragment {
                 startActivity(new Intent(activity, SettingsActivity.class));
                 break;
             case KEY_PERMISSION:
-                startActivity(new Intent(activity, PermissionActivity.class));
+                openPermissions();
                 break;
             case KEY_AGREEMENT:
                 ActivityLauncher.openUserAgreement(activity);

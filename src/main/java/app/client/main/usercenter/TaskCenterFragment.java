@@ -30,6 +30,7 @@ import org.json.JSONObject;
 import app.client.main.R;
 import app.client.core.ui.PermissionActivity;
 import app.client.core.ui.SettingsActivity;
+import app.sdk.data.model.DialogText;
 import app.client.main.ad.AdLoader;
 import app.client.core.http.HttpRequest;
 import app.client.main.usercenter.holder.TaskViewHolder;
@@ -127,6 +128,19 @@ public abstract class TaskCenterFragment extends QfqBaseFragment {
      * 处理未知 action
      */
     public void handleUnknownAction(String action) {
+    }
+
+    /**
+     * Opens the permission explanations ({@link PermissionActivity}), handing it one title and
+     * one line for each permission the manifest asks for.
+     */
+    public void openPermissions() {
+        List<DialogText> items = new ArrayList<>();
+        items.add(new DialogText(getString(R.string.permission_internet_title), getString(R.string.permission_internet_desc)));
+        items.add(new DialogText(getString(R.string.permission_network_state_title), getString(R.string.permission_network_state_desc)));
+        items.add(new DialogText(getString(R.string.permission_install_packages_title), getString(R.string.permission_install_packages_desc)));
+        PermissionActivity.setItems(items);
+        startActivity(new Intent(getContext(), PermissionActivity.class));
     }
 
 
@@ -448,7 +462,7 @@ public abstract class TaskCenterFragment extends QfqBaseFragment {
                     }
                     case 8: {
                         traceBind(8875697110870800849L, 4688473245059878811L);
-                        startActivity(new Intent(getContext(), PermissionActivity.class));
+                        openPermissions();
                         break;
                     }
                     case 9: {

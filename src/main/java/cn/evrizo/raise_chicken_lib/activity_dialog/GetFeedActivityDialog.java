@@ -173,7 +173,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             @Override
             public void onTaskClick() {
                 ToolbarConfig c = new ToolbarConfig();
-                c.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                c.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkManager.getLifecycleService().openWebPage(GetFeedActivityDialog.this, c);
                 // Closes this screen once the web page has been opened.
                 finish();

@@ -111,7 +111,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             public void onTaskClick() {
                 ToolbarConfig toolbarConfig = new ToolbarConfig();
                 toolbarConfig.setHasRefresh(false);
-                toolbarConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                toolbarConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkManager.getLifecycleService().openWebPage(RedPacketFeedActivityDialog.this, toolbarConfig);
                 finish();
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,12 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
-import java.util.Collections;
 
-import app.client.core.ui.PermissionActivity;
 import app.client.core.ui.SettingsActivity;
 import app.client.main.R;
-import app.sdk.data.model.DialogText;
 import app.sdk.data.model.UserInfo;
 import app.sdk2.SdkInfo;
 import app.sdk2.SdkManager;
@@ -80,10 +78,9 @@ public class UserSettingActivityTest {
         assertTrue(settings.findViewById(R.id.cb_switch) instanceof CheckBox);
     }
 
-    /** The permission row opens the permission explanations, one row each. */
+    /** The permission row opens the explanations, one row for each permission of the manifest. */
     @Test
-    public void permissionRowOpensExplanations() {
-        PermissionActivity.setItems(Collections.singletonList(new DialogText("storage", "for pictures")));
+    public void permissionRowOpensExplanations() throws Exception {
         UserSettingActivity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         AppScreens.idle();
 
@@ -92,7 +89,10 @@ public class UserSettingActivityTest {
 
         RecyclerView list = permissions.findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertTrue(AppScreens.texts(list).contains("storage"));
+        String[] asked = page.getPackageManager().getPackageInfo(page.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertEquals(asked.length, list.getAdapter().getItemCount());
+        assertTrue(AppScreens.texts(list).contains(page.getString(R.string.permission_internet_title)));
     }
 
     /** Seven quick taps on the avatar open the debug info screen. */

@@ -53,7 +53,8 @@ import app.web.fragment.WebViewFragment;
  * 提供给 WebView 页面调用的 JS 桥接对象。
  */
 public class JsBridge2 {
-    private WeakReference<WebViewFragment> fragmentRef;
+    /** Set by a fragment host (setFragment); empty in the browser activities. */
+    private WeakReference<WebViewFragment> fragmentRef = new WeakReference<>(null);
     private WeakReference<WebHost> hostRef;
 
     public JsBridge2(WebHost host) {

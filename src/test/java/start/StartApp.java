@@ -68,6 +68,8 @@ public class StartApp {
             mainController.pause().resume();
             settle();
             show(main);
+            // what the main screen started since: the home tab's screens (the privacy page the
+            // splash asked for is recorded here too and was shown above)
             Intent onTop;
             while ((onTop = shadowOf(main).getNextStartedActivity()) != null) {
                 if (!onTop.getComponent().getClassName().equals(privacy.getClass().getName())) {

@@ -101,7 +101,8 @@ public final class ChickenRoutes {
         on(server, chicken, "game/chick/chick-checkin/chick-checkin", ChickenRoutes::checkIn);
         on(server, chicken, "game/chick/ad-award/ad-award", ChickenRoutes::adAward);
         on(server, chicken, "game/chick/chick-answer/chick-answer", ChickenRoutes::answer);
-        on(server, chicken, "game/chick/np-setting/np-setting", ChickenRoutes::newcomerSetting);
+        CheckInRoutes.CheckIn checkIn = server.state(CheckInRoutes.STATE, new CheckInRoutes.CheckIn());
+        on(server, chicken, "game/chick/np-setting/np-setting", (c, r, now) -> newcomerSetting(c, checkIn));
         on(server, chicken, "game/chick/np-do-first/np-do-first", ChickenRoutes::newcomerFirst);
         on(server, chicken, "application/reset-coin", ChickenRoutes::resetCoin);
         on(server, chicken, "application/per-with-draw-add", ChickenRoutes::miniDraw);
@@ -314,13 +315,17 @@ public final class ChickenRoutes {
         return new JSONObject().put("answerList", new JSONObject().put("list", new JSONArray().put(question)));
     }
 
-    private static Object newcomerSetting(Chicken c, GameServer.Request r, long now) throws JSONException {
-        JSONObject setting = new JSONObject()
-                .put("firstStatus", c.npTaken ? 0 : 1)
-                .put("isAutoEjectWindow", false)
-                .put("checkinIsOpen", false)
-                .put("checkinCountdown", 0)
-                .put("checkinRemain", 0);
+    /** The newcomer status and the check-in config (see CheckInRoutes); the window is open until today's check-in. */
+    private static Object newcomerSetting(Chicken c, CheckInRoutes.CheckIn checkIn) throws JSONException {
+        JSONObject setting;
+        synchronized (checkIn) {
+            LocalDate today = LocalDate.now();
+            boolean open = !checkIn.checkedToday(today);
+            setting = CheckInRoutes.config(checkIn, today)
+                    .put("firstStatus", c.npTaken ? 0 : 1)
+                    .put("isAutoEjectWindow", open)
+                    .put("checkinIsOpen", open);
+        }
         return new JSONObject().put("chick_np_gold", NP_GOLD).put("chick_np_money", NP_MONEY).put("npsetting", setting);
     }
 

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.sdk.data.model.CheckinConfig;
+import session.AppSession;
 
 public class HomeSetting {
 
@@ -18,6 +19,7 @@ public class HomeSetting {
 
     public static void setHomeSettingModel(CheckinConfig homeSettingModel) {
         HomeSetting.homeSettingModel = homeSettingModel;
+        AppSession.getInstance().setCheckin(homeSettingModel, 0);
         defaultRatio();
     }
 

@@ -2,18 +2,17 @@ package app.client.main.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tencent.mmkv.MMKV;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,41 +20,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
+import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin.CheckInWorld;
 import app.modules.newcomer.reward.result.CheckinResultActivity;
-import app.sdk.data.model.CheckinConfig;
+import app.settings2.HomeSetting;
 import backend.CheckInRoutes;
 import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ChickenGame;
 import cn.evrizo.raise_chickens.AppScreens;
-import session.AppSession;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import vch.qfq.raise_chickens.R;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Job 1: the daily check-in on the check-in page, opened as the home screen opens it
- * (CheckInActivity.launch after publishing the check-in config), against the backend stand-in.
+ * Job: the daily check-in. The app starts as a returning user (newcomer packet taken); the chicken
+ * home asks for the newcomer setting and opens the check-in page with it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckInActivityTest {
 
     private GameServer server;
+    private RaiseChickenMainActivity main;
     private ActivityController<CheckInActivity> pageController;
 
     @Before
     public void setUp() throws Exception {
-        server = CheckInWorld.start();
-        // The pages' endless button animations run as the framework runs them (on drawing), so
-        // they do not keep the main looper busy forever.
+        server = ChickenGame.start();
+        ChickenGame.call(server, "game/chick/np-do-first/np-do-first", "{}");
+        HomeSetting.setHomeSettingModel(null);
+        // The pages' endless button animations run as the framework runs them (on drawing).
         ShadowView.setUseRealViewAnimations(true);
     }
 
@@ -65,33 +62,42 @@ public class CheckInActivityTest {
         if (pageController != null) {
             pageController.pause().stop().destroy();
         }
-        AppSession.getInstance().setCheckin(null, 0);
-        CheckInWorld.stop(server);
+        ChickenGame.stop(server);
     }
 
-    /** The check-in config as the server gives it, published as the home screen does. */
-    private void publishConfig() throws Exception {
-        try (InputStream in = new URL(server.getBaseUrl()).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            String model = new JSONObject(out.toString("UTF-8")).getJSONObject("").toString();
-            AppSession.getInstance().setCheckin(QfqStringUtil.fromJson(model, CheckinConfig.class), 0);
+    /** Starts the app, agrees to the privacy policy and waits until the chicken home has decided. */
+    private void startApp() {
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199001011234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        Activity splash = AppScreens.openNext(main);
+        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
+        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
+        AppScreens.returnResult(splash, privacy);
+        ChickenGame.waitFor("the newcomer setting", () -> HomeSetting.getHomeSettingModel() != null);
+    }
+
+    /** The check-in page among the screens the main screen started (null if none). */
+    private Intent checkInIntent() {
+        for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent().getClassName().equals(CheckInActivity.class.getName())) {
+                return intent;
+            }
         }
+        return null;
     }
 
-    private CheckInActivity openCheckInPage() throws Exception {
-        publishConfig();
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CheckInActivity.launch(home, 20001);
-        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).getNextStartedActivity();
+    private CheckInActivity openCheckInPage() {
+        startApp();
+        Intent intent = checkInIntent();
+        assertNotNull("the chicken home did not open the check-in page", intent);
         pageController = Robolectric.buildActivity(CheckInActivity.class, intent).setup();
         AppScreens.idle();
         return pageController.get();
     }
 
     @Test
-    public void checksInTheDayAndShowsTheResult() throws Exception {
+    public void homeOpensTheCheckInWhereTheDayIsCheckedInAndTheResultShown() throws Exception {
         CheckInActivity page = openCheckInPage();
 
         // Day 1 is today's: it shows the check-ins left (1) and its animation; the button checks in.
@@ -101,39 +107,42 @@ public class CheckInActivityTest {
 
         page.findViewById(R.id.btn_normal).performClick();
         CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
-        CheckInWorld.waitFor("the check-in result page", () -> shadowOf(page).peekNextStartedActivity() != null);
+        ChickenGame.waitFor("the check-in result page", () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(1, state.checkins);
-        assertEquals(1, state.keepDays);
         assertEquals(state.dayCoins[0], state.coinsGranted);
 
         Intent resultIntent = shadowOf(page).getNextStartedActivity();
         assertEquals(CheckinResultActivity.class.getName(), resultIntent.getComponent().getClassName());
         Activity result = AppScreens.open(resultIntent);
-        assertTrue(!result.isFinishing());
 
         // The result's button counts down, then closes the result and, through its callback, the page.
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        View button = result.findViewById(R.id.btn_positive);
-        assertNotNull(button);
-        button.performClick();
+        result.findViewById(R.id.btn_positive).performClick();
         assertTrue(result.isFinishing());
         assertTrue(page.isFinishing());
     }
 
     @Test
-    public void afterTodaysCheckInThePageOffersNoCheckIn() throws Exception {
+    public void nextDayTheCheckInGoesOnWithDayTwo() throws Exception {
         CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
-        state.keepDays = 2;
-        state.lastCheckin = java.time.LocalDate.now();
+        state.keepDays = 1;
+        state.lastCheckin = LocalDate.now().minusDays(1);
 
         CheckInActivity page = openCheckInPage();
-
-        // Day 2 was checked in today: no day is highlighted, the info line shows, no check-in is offered.
-        assertTrue(!page.canCheckin());
-        assertEquals(View.GONE, page.findViewById(R.id.lv_day2).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_check_in_info).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lv_day2).getVisibility());
         page.findViewById(R.id.btn_normal).performClick();
-        assertTrue(page.isFinishing());
-        assertEquals(0, state.checkins);
+        ChickenGame.waitFor("the check-in", () -> state.checkins == 1);
+        assertEquals(2, state.keepDays);
+        assertEquals(state.dayCoins[1], state.coinsGranted);
+    }
+
+    @Test
+    public void afterTodaysCheckInTheHomeOpensNoCheckIn() {
+        CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
+        state.keepDays = 1;
+        state.lastCheckin = LocalDate.now();
+
+        startApp();
+        assertNull(checkInIntent());
     }
 }

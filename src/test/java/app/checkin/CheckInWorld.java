@@ -59,7 +59,7 @@ public final class CheckInWorld {
     }
 
     /** A new check-in timer, as in a new process (the timer is a process-wide singleton). */
-    private static void newTimer() {
+    public static void newTimer() {
         try {
             Constructor<SessionTimerManager> constructor = SessionTimerManager.class.getDeclaredConstructor();
             constructor.setAccessible(true);

@@ -46,6 +46,7 @@ public final class AppScreens {
             throw new IllegalStateException(e);
         }
         app.util6.StatusCodes.enabled = false;
+        app.checkin.CheckInWorld.newTimer();
     }
 
     /**

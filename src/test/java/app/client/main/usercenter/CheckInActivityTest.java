@@ -77,10 +77,10 @@ public class CheckInActivityTest {
         ChickenGame.waitFor("the newcomer setting", () -> HomeSetting.getHomeSettingModel() != null);
     }
 
-    /** The check-in page among the screens the main screen started (null if none). */
-    private Intent checkInIntent() {
+    /** The next screen of this class the app started, passing over others (null if none). */
+    private Intent started(Class<?> screen) {
         for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
-            if (intent.getComponent().getClassName().equals(CheckInActivity.class.getName())) {
+            if (intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
         }
@@ -89,7 +89,7 @@ public class CheckInActivityTest {
 
     private CheckInActivity openCheckInPage() {
         startApp();
-        Intent intent = checkInIntent();
+        Intent intent = started(CheckInActivity.class);
         assertNotNull("the chicken home did not open the check-in page", intent);
         pageController = Robolectric.buildActivity(CheckInActivity.class, intent).setup();
         AppScreens.idle();
@@ -107,13 +107,11 @@ public class CheckInActivityTest {
 
         page.findViewById(R.id.btn_normal).performClick();
         CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
-        ChickenGame.waitFor("the check-in result page", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent[] resultIntent = new Intent[1];
+        ChickenGame.waitFor("the check-in result page", () -> (resultIntent[0] = started(CheckinResultActivity.class)) != null);
         assertEquals(1, state.checkins);
         assertEquals(state.dayCoins[0], state.coinsGranted);
-
-        Intent resultIntent = shadowOf(page).getNextStartedActivity();
-        assertEquals(CheckinResultActivity.class.getName(), resultIntent.getComponent().getClassName());
-        Activity result = AppScreens.open(resultIntent);
+        Activity result = AppScreens.open(resultIntent[0]);
 
         // The result's button counts down, then closes the result and, through its callback, the page.
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -143,6 +141,6 @@ public class CheckInActivityTest {
         state.lastCheckin = LocalDate.now();
 
         startApp();
-        assertNull(checkInIntent());
+        assertNull(started(CheckInActivity.class));
     }
 }

@@ -51,7 +51,7 @@ public class CheckInActivityTest {
     public void setUp() throws Exception {
         server = ChickenGame.start();
         ChickenGame.call(server, "game/chick/np-do-first/np-do-first", "{}");
-        HomeSetting.setHomeSettingModel(null);
+        HomeSetting.setHomeSettingModel(null); // process-wide; none yet in a new process
         // The pages' endless button animations run as the framework runs them (on drawing).
         ShadowView.setUseRealViewAnimations(true);
     }

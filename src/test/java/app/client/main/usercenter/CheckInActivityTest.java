@@ -114,8 +114,12 @@ public class CheckInActivityTest {
         Activity result = AppScreens.open(resultIntent[0]);
 
         // The result's button counts down, then closes the result and, through its callback, the page.
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        result.findViewById(R.id.btn_positive).performClick();
+        View button = result.findViewById(R.id.btn_positive);
+        ChickenGame.waitFor("the end of the countdown", () -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return button.hasOnClickListeners();
+        });
+        button.performClick();
         assertTrue(result.isFinishing());
         assertTrue(page.isFinishing());
     }

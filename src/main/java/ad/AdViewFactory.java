@@ -6,17 +6,20 @@ import androidx.annotation.NonNull;
 
 import lib.core.sdk.ads.feed.DefaultAdHolder;
 
-import adsdk.AdRequest;
-import adsdk.AdSettings;
-import adsdk.AdModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class AdViewFactory implements AdModule.AdFactory {
+/** Glide's request manager factory: the managers it builds are {@link DefaultAdHolder}s. */
+public final class AdViewFactory implements RequestManagerRetriever.RequestManagerFactory {
     @NonNull
     @Override
-    public AdHolder create(
-            @NonNull AdSlot2 adSlot,
-            @NonNull AdRequest adRequest,
-            @NonNull AdSettings adSettings,
+    public RequestManager build(
+            @NonNull Glide adSlot,
+            @NonNull Lifecycle adRequest,
+            @NonNull RequestManagerTreeNode adSettings,
             @NonNull Context context
     ) {
         return new DefaultAdHolder(adSlot, adRequest, adSettings, context);

@@ -9,6 +9,9 @@ import android.graphics.Color;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import com.blankj.utilcode.util.BarUtils;
 
 import adsdk.AdManager2;
@@ -193,6 +196,25 @@ public final class AppInfo {
             }
         }
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /**
+     * Records the ad event {@code eventName} with its platform, ad type, action, material id and
+     * extra (each left out when null) through {@link SensorsTracker#track}.
+     */
+    public static void report(String eventName, String platform, String adType, String action,
+                              String materialId, String extra) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.putOpt("platform", platform);
+            properties.putOpt("ad_type", adType);
+            properties.putOpt("action", action);
+            properties.putOpt("material_id", materialId);
+            properties.putOpt("extra", extra);
+        } catch (JSONException e) {
+            // putOpt of strings does not throw
+        }
+        SensorsTracker.track(eventName, properties);
     }
 
     /** The ad details for the debug page: the raw ad config ({@link #getRawConfig()}). */

@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.ads2.AdCallback;
 import app.ads2.AdSdkHelper;
 
-import app.data.ChickenRecordRepository;
+import app.chicken.db.ChickenDatabaseHelper;
 
 public final class AdResponseHandler implements AdCallback {
 
-    public final ChickenRecordRepository config;
+    public final ChickenDatabaseHelper config;
     public final String adUnitId;
     public final Activity activity;
     public final int position;
@@ -17,7 +17,7 @@ public final class AdResponseHandler implements AdCallback {
     public final String placementId;
     public final AdResultListener listener;
 
-    public AdResponseHandler(AdResultListener listener, Activity activity, String placementId, ChickenRecordRepository config, String adUnitId, String tag, int position) {
+    public AdResponseHandler(AdResultListener listener, Activity activity, String placementId, ChickenDatabaseHelper config, String adUnitId, String tag, int position) {
         this.listener = listener;
         this.activity = activity;
         this.placementId = placementId;

@@ -27,12 +27,14 @@ import app.sdk.base.AppResource;
 import lib.common.app.application.BaseSplashApplication;
 
 import app.util2.DensityUtil;
+import ads.mediation.NativeAdLoader2;
+import text.TextResolver;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
 
 public class FeedAdBinder {
-    private static final String logTag = u3d91.u344a.Ṙ(new byte[]{}, new byte[]{});
+    private static final String logTag = TextResolver.resolve(new byte[]{}, new byte[]{});
 
     public static class FeedViewHolder {
         public TextView titleText;
@@ -78,11 +80,11 @@ public class FeedAdBinder {
         }
     }
 
-    public static void show(final Activity activity, final int feedPosition, ViewGroup container, final TTFeedAd ad, final AdInteractionHelper.AdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback callback) {
+    public static void show(final Activity activity, final int feedPosition, ViewGroup container, final TTFeedAd ad, final NativeAdLoader2 adInteraction, final QfqAdLoader.QfqFeedCallback callback) {
         if (ad != null && container != null) {
             logStep("", -88804546, true);
-            u3d91.u344a.Ṙ(new byte[]{}, new byte[]{});
-            String logStrImageMode = u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) + ad.getImageMode();
+            TextResolver.resolve(new byte[]{}, new byte[]{});
+            String logStrImageMode = TextResolver.resolve(new byte[]{}, new byte[]{}) + ad.getImageMode();
 
             switch (ad.getImageMode()) {
                 case 2: {
@@ -131,7 +133,7 @@ public class FeedAdBinder {
                 }
                 default:
                     logStep("", 2065507750, false);
-                    u3d91.u344a.Ṙ(new byte[]{}, new byte[]{});
+                    TextResolver.resolve(new byte[]{}, new byte[]{});
                     break;
             }
         }
@@ -162,7 +164,7 @@ public class FeedAdBinder {
         return nativeTagId;
     }
 
-    private static void bindSmallPicAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, AdInteractionHelper.AdInteraction adInteraction, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindSmallPicAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, NativeAdLoader2 adInteraction, QfqAdLoader.QfqFeedCallback callback) {
         SmallPicHolder smallHolder = new SmallPicHolder();
 
         traceEvent("", "", -854363328219116111L);
@@ -236,7 +238,7 @@ public class FeedAdBinder {
         logStep("", -1091327269, true);
     }
 
-    private static void bindVideoAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, AdInteractionHelper.AdInteraction adInteraction, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindVideoAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, NativeAdLoader2 adInteraction, QfqAdLoader.QfqFeedCallback callback) {
         VideoHolder videoHolder = new VideoHolder();
         View videoView = convertView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(tagId));
 
@@ -326,7 +328,7 @@ public class FeedAdBinder {
         bindCommon(activity, convertView, tagId, videoHolder, ad, mediationViewBinder, adInteraction, callback);
     }
 
-    private static void bindGroupAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, AdInteractionHelper.AdInteraction adInteraction, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindGroupAd(Activity activity, int feedPosition, @NonNull View convertView, int tagId, @NonNull TTFeedAd ad, NativeAdLoader2 adInteraction, QfqAdLoader.QfqFeedCallback callback) {
         GroupPicHolder groupHolder = new GroupPicHolder();
         View groupView = convertView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(tagId));
 
@@ -434,12 +436,12 @@ public class FeedAdBinder {
         hideOnDislike(rootView, callback);
     }
 
-    private static void bindCommon(Activity act, View rootView, int tagId, FeedViewHolder holder, TTFeedAd ad, MediationViewBinder mediationViewBinder, AdInteractionHelper.AdInteraction adInteraction, QfqAdLoader.QfqFeedCallback callback) {
-        u3d91.u344a.Ṙ(new byte[]{}, new byte[]{});
-        String logDislike = u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
+    private static void bindCommon(Activity act, View rootView, int tagId, FeedViewHolder holder, TTFeedAd ad, MediationViewBinder mediationViewBinder, NativeAdLoader2 adInteraction, QfqAdLoader.QfqFeedCallback callback) {
+        TextResolver.resolve(new byte[]{}, new byte[]{});
+        String logDislike = TextResolver.resolve(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
 
         logStep("", -511610252, true);
-        String logTitle = u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) + ad.getSource();
+        String logTitle = TextResolver.resolve(new byte[]{}, new byte[]{}) + ad.getSource();
         if (holder.dislikeView != null) {
             holder.dislikeView.setVisibility(View.VISIBLE);
             holder.dislikeView.setOnClickListener(v -> {
@@ -510,10 +512,10 @@ public class FeedAdBinder {
             }
             adInteraction.registerViewForInteraction(act, (ViewGroup) (tagView instanceof FrameLayout ? tagView : rootView), clickViews, creativeViews, null, null, mediationViewBinder);
         } else {
-            ToastUtils.showShort(u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(TextResolver.resolve(new byte[]{}, new byte[]{}));
             logStep("", 1082731425, true);
             Log.e(logTag,
-                    u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}));
+                    TextResolver.resolve(new byte[]{}, new byte[]{}));
         }
 
         if (holder.titleText != null) {
@@ -525,7 +527,7 @@ public class FeedAdBinder {
         }
         traceEvent("", "", 7584851726329534783L);
         if (holder.sourceText != null) {
-            holder.sourceText.setText(TextUtils.isEmpty(ad.getSource()) ? u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) : ad.getSource());
+            holder.sourceText.setText(TextUtils.isEmpty(ad.getSource()) ? TextResolver.resolve(new byte[]{}, new byte[]{}) : ad.getSource());
         }
         logStep("", -151568833, false);
         String logoUrl = null;
@@ -544,29 +546,29 @@ public class FeedAdBinder {
                     traceEvent("", "", 5863325264299355851L);
                     holder.callToAction.setVisibility(View.VISIBLE);
                     if (holder.callToAction instanceof Button) {
-                        ((Button)  holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button)  holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? TextResolver.resolve(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (holder.callToAction instanceof TextView) {
                         traceEvent("", "", 3121847277919249238L);
-                        ((TextView) holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? TextResolver.resolve(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
                 case 5:
                     traceEvent("", "", 5722984714234326373L);
                     holder.callToAction.setVisibility(View.VISIBLE);
                     if (holder.callToAction instanceof Button) {
-                        ((Button)  holder.callToAction).setText(u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}));
+                        ((Button)  holder.callToAction).setText(TextResolver.resolve(new byte[]{}, new byte[]{}));
                     } else if (holder.callToAction instanceof TextView) {
                         logStep("", 1029051721, false);
-                        ((TextView) holder.callToAction).setText(u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}));
+                        ((TextView) holder.callToAction).setText(TextResolver.resolve(new byte[]{}, new byte[]{}));
                     }
                     break;
                 default:
                     holder.callToAction.setVisibility(View.VISIBLE);
                     logStep("", -778146085, false);
                     if (holder.callToAction instanceof Button) {
-                        ((Button)  holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button)  holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? TextResolver.resolve(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (holder.callToAction instanceof TextView) {
-                        ((TextView) holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? u3d91.u344a.Ṙ(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) holder.callToAction).setText(TextUtils.isEmpty(buttonText) ? TextResolver.resolve(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
             }

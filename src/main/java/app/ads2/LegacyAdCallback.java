@@ -2,5 +2,5 @@ package app.ads2;
 
 @Deprecated
 public interface LegacyAdCallback
-        extends BaseAdCallback {
+        extends AdCallback {
 }

@@ -8,7 +8,7 @@ import app.codec.FogDecoder;
 import ads.mediation.DialogAdLoader;
 import app.ads.core.Md5Util;
 import app.ads.core.StringUtils2;
-import analytics.sensors.AppInfo;
+import app.ads.core.AdCodeHelper;
 import ad.loader.CallbackQueue;
 
 public class RandomTokenProvider implements DialogAdLoader {
@@ -71,7 +71,7 @@ public class RandomTokenProvider implements DialogAdLoader {
     public void showDialog(Activity activity, int dialogMode, String type, DialogListener callback) {
         reset();
         requestToken(callback);
-        AppInfo.openDialog(dialogMode, lazyToken(), activity, type);
+        AdCodeHelper.openDialog(dialogMode, lazyToken(), activity, type);
     }
 
     public String getCachedKey() {

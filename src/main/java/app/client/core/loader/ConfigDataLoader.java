@@ -8,7 +8,7 @@ public class ConfigDataLoader implements QfqDataLoader {
 
     @Override
     public String getConfig() {
-        return AppInfo.getConfigString();
+        return AppInfo.getRawConfig();
     }
 
     @Override

@@ -154,6 +154,11 @@ public final class AppInfo {
         return StatusBarHelper.getInstance().getCutoutHeight(activity.getWindow());
     }
 
+    /** Height of the navigation bar in px (BarUtils); the activity is not needed. */
+    public static int getNavBarHeight(Activity activity) {
+        return BarUtils.getNavBarHeight();
+    }
+
     /** Same as {@link #getNotchHeight(Activity)}. */
     public static int notchHeight(Activity activity) {
         return getNotchHeight(activity);

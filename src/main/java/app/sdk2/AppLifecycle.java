@@ -3,6 +3,8 @@ package app.sdk2;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import app.webview.ToolbarConfig;
 
 /**
@@ -33,6 +35,14 @@ public interface AppLifecycle extends SdkModule {
     /** Opens the web page of config; the same as attachBaseContext. */
     default void openWithToolbar(Context context, ToolbarConfig config) {
         attachBaseContext(context, config);
+    }
+
+    /**
+     * The fragment that shows the app's web pages, from whose activity a page opens another; null
+     * (the default) when there is none, and the page's own activity opens it.
+     */
+    default Fragment getHostFragment() {
+        return null;
     }
 
     void onStartHook(Activity activity);

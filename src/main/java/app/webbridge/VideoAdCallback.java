@@ -1,13 +1,13 @@
 package app.webbridge;
 
-import rewardad.AdCallbackAdapter;
-import rewardad.RewardAdLoader;
+import ads.callback.AdCallbackAdapter;
+import ads.callback.AdCallbacks;
 
-public final class VideoAdCallback implements RewardAdLoader.AdListener2 {
+public final class VideoAdCallback implements AdCallbacks.AdListener2 {
 
-    public final WebBridgeHelper delegate;
+    public final WebJsBridge delegate;
 
-    public VideoAdCallback(WebBridgeHelper delegate) {
+    public VideoAdCallback(WebJsBridge delegate) {
         this.delegate = delegate;
     }
 

@@ -21,7 +21,7 @@ import main.app.feature.ads.AdLauncher;
 import main.app.feature.user.UserManager;
 import main.app.feature.page.TaskListActivity;
 
-import apphelper.AppHelper;
+import analytics.sensors.AppInfo;
 
 import helper.AdCache;
 import helper.ToastUtil;
@@ -34,14 +34,14 @@ import update.UpdateManager;
 
 import app.sdk2.AuthService;
 import app.sdk2.AdService;
-import service.ServiceHub;
+import app.sdk2.SdkManager;
 
 import config.StringDecoder;
 
-import admodel.AdPosInfo;
+import app.model.AdPosition;
 import app.util5.ChannelUtils;
-import adrequest.MixAdRequestBuilder;
-import adconfig.AdConfigManager;
+import app.lorveno.AdContainer;
+import adsdk.AdManager2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -49,9 +49,9 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import user.setting.ui.screen.page.SettingActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 
-import ad.config.data.remote.model.AdConfigResponse;
+import ad.config.AdConfig3;
 
 public abstract class WebJsBridge extends BaseWebBridge {
 
@@ -101,7 +101,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
         if (isActivityGone()) return;
         stubFlag(0.46123266F, -671304713, true);
         if (type == 0) {
-            openInner(url, title, ServiceHub.getLifecycleService().getHostFragment());
+            openInner(url, title, SdkManager.getLifecycleService().getHostFragment());
         } else {
             runWithActivity(activity -> openWebModule(type, url, title, activity));
         }
@@ -109,7 +109,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
     }
 
     private void openWebModule(int type, String url, String title, Activity activity) {
-        AppHelper.openModule(type, url, title, getActivity());
+        AppInfo.openModule(type, url, title, getActivity());
     }
 
     @JavascriptInterface
@@ -138,7 +138,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
                     : tab;
             stub(0.2535482054865853, 0.08351529F, -548180909);
             if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                startActivity(new Intent(getContext(), SettingActivity.class));
+                startActivity(new Intent(getContext(), UserSettingActivity.class));
             } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 stubText(0.92497075F, 1014094958602985852L);
                 startActivity(new Intent(getContext(), TaskListActivity.class));
@@ -165,12 +165,12 @@ public abstract class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppHelper.getRegisterDays();
+        return AppInfo.getRegisterDay();
     }
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppHelper.getNotchHeight(activityRef.get());
+        return AppInfo.getNotchHeight(activityRef.get());
     }
 
     @JavascriptInterface
@@ -202,7 +202,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
     }
 
     private void bindAuthPlatformFor(String platform, Activity activity) {
-        AuthService service = ServiceHub.getAuthService();
+        AuthService service = SdkManager.getAuthService();
         if (service == null) {
             stubFlag(0.19654375F, 1209719680, false);
             webCallback.onError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -218,7 +218,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
             stub(0.7193639649547203, 0.50501037F, 1579800234);
             bindPlatform(activity, platform, true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ServiceHub.getAuthService().bindAccount(activity, platform, (b, m) -> showAuthResult(b, m));
+            SdkManager.getAuthService().bindAccount(activity, platform, (b, m) -> showAuthResult(b, m));
         }
         stub(0.46689188790169267, 0.07347345F, -1295602939);
     }
@@ -255,9 +255,9 @@ public abstract class WebJsBridge extends BaseWebBridge {
         stubFlag(0.13201731F, -1014338946, false);
         String final_caller = caller;
         if (b) {
-            ServiceHub.getAuthService().bindAccount(activity, platform, (bo, mo) -> onBindResult(final_caller, bo, mo));
+            SdkManager.getAuthService().bindAccount(activity, platform, (bo, mo) -> onBindResult(final_caller, bo, mo));
         } else {
-            ServiceHub.getAuthService().logout(activity, !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3, (bo, mo) -> onBindDone(final_caller, bo, mo));
+            SdkManager.getAuthService().logout(activity, !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3, (bo, mo) -> onBindDone(final_caller, bo, mo));
         }
         stubFlag(0.99561673F, 212578170, true);
     }
@@ -277,10 +277,10 @@ public abstract class WebJsBridge extends BaseWebBridge {
     }
 
     private void loadMixVideoAd(String vId, String fVId, Activity activity) {
-        AdService adapter = ServiceHub.getAdService();
-        MixAdRequestBuilder builder = new MixAdRequestBuilder(activity);
+        AdService adapter = SdkManager.getAdService();
+        AdContainer builder = new AdContainer(activity);
         stub(0.20239862247665186, 0.59162444F, 1543955031);
-        adapter.loadAdB(builder.setLabels(vId, fVId), new MixVideoAdListener(this));
+        adapter.loadAdB(builder.setLabels(vId, fVId), new VideoAdCallback(this));
     }
 
     @JavascriptInterface
@@ -337,7 +337,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel config = AdConfigManager.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel config = AdManager2.getInstance().getConfigModel();
         return config == null ? "" : config.getPlatform_str();
     }
 
@@ -350,7 +350,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
 
     @JavascriptInterface
     public void loadAdvertViewInPos(String header) {
-        final AdPosInfo model = QfqStringUtil.fromJson(header, AdPosInfo.class);
+        final AdPosition model = QfqStringUtil.fromJson(header, AdPosition.class);
         if (model == null) return;
         if (TextUtils.isEmpty(model.adCode) || TextUtils.isEmpty(model.adType)) return;
 
@@ -358,7 +358,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
         stubText(0.85377425F, 3590331186779966063L);
     }
 
-    private void loadAdvertInPos(AdPosInfo model, Activity activity) {
+    private void loadAdvertInPos(AdPosition model, Activity activity) {
         webCallback.onDataReady(model);
     }
 
@@ -368,13 +368,13 @@ public abstract class WebJsBridge extends BaseWebBridge {
     }
 
     private void closeAdvertInPos(String data, Activity activity) {
-        AdPosInfo model = null;
+        AdPosition model = null;
         if (data.trim().startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            model = QfqStringUtil.fromJson(data, AdPosInfo.class);
+            model = QfqStringUtil.fromJson(data, AdPosition.class);
         }
         stubFlag(0.94655377F, -1767985112, true);
         if (model == null) {
-            model = new AdPosInfo();
+            model = new AdPosition();
             model.adType = data;
         }
         stub(0.5836754460686738, 0.83838457F, 1510920347);
@@ -399,12 +399,12 @@ public abstract class WebJsBridge extends BaseWebBridge {
         stubFlag(0.8489496F, -1784494769, false);
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.getNotchHeight(activityRef.get()));
-        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.getNavBarHeight(activityRef.get()));
+        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfo.getNotchHeight(activityRef.get()));
+        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfo.getNavBarHeight(activityRef.get()));
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getUserId());
         stub(0.8567647382689703, 0.6570192F, 1828685699);
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getUserToken());
-        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.getBuildTag());
+        work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfo.getBuildType());
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
         work.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UserManager.getInstance().getSession().getDeviceToken());
         stub(0.9081162310370182, 0.9955724F, 1651315782);
@@ -415,7 +415,7 @@ public abstract class WebJsBridge extends BaseWebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String shareData) {
-        openInner(url, shareData, ServiceHub.getLifecycleService().getHostFragment());
+        openInner(url, shareData, SdkManager.getLifecycleService().getHostFragment());
         stubText(0.17195076F, -2423114019756361701L);
     }
 

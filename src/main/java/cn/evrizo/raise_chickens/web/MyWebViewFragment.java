@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.tencent.smtt.sdk.WebView;
+
 import app.model.AdPosition;
 import bridge.BridgeListener;
+import bridge.JsBridge;
+import app.util3.ActionListener;
 import lib.base.browser.web.WebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -20,6 +24,11 @@ public class MyWebViewFragment extends WebFragment {
     public static final String KEY_TITLE = "title";
     /** The name the page script calls the bridge by (the one the lucky-group pages use). */
     public static final String JS_NAME = "DRQFQ";
+    /**
+     * The name the page script calls the app's page bridge ({@link JsBridge}: switch tab, bind,
+     * update check, logout ...) by; the code's own names are hidden, so it is chosen here.
+     */
+    public static final String APP_JS_NAME = "AppJsBridge";
 
     private WebJsBridge jsBridge;
 
@@ -45,6 +54,7 @@ public class MyWebViewFragment extends WebFragment {
         super.initWebView();
         jsBridge = new WebJsBridge(this, new PageListener());
         getWebView().addJavascriptInterface(jsBridge, JS_NAME);
+        getWebView().addJavascriptInterface(new JsBridge(this, new PageActions()), APP_JS_NAME);
     }
 
     public WebJsBridge getJsBridge() {
@@ -63,6 +73,33 @@ public class MyWebViewFragment extends WebFragment {
         Activity activity = getActivity();
         if (activity instanceof MyWebViewActivity && !activity.isFinishing()) {
             activity.finish();
+        }
+    }
+
+    /**
+     * The app's page bridge's answers: its scripts go to the page; this page shows no ad views and
+     * hands its back key through {@link WebJsBridge#onKeyBackPress}.
+     */
+    private class PageActions implements ActionListener {
+
+        @Override
+        public void onError(String script) {
+            WebView webView = getWebView();
+            if (webView != null && !TextUtils.isEmpty(script) && script.startsWith("javascript:")) {
+                webView.post(() -> webView.loadUrl(script));
+            }
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onDataReady(AdPosition position) {
         }
     }
 

@@ -12,8 +12,8 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evrizo.lucky_group.view.BannerAdvertView;
-import com.evrizo.lucky_group.view.FeedAdvertView;
+import app.ad.view.BannerAdView;
+import app.ad.view.InterstitialAdView;
 
 import bridge.JsBridge;
 
@@ -23,7 +23,6 @@ import app.annotations.Bindable;
 
 import app.model.AdPosition;
 
-import app.calendar.model.Metadata;
 
 import ui.ad.webview.AdWebActivity;
 
@@ -43,11 +42,11 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
     /**
      * banner窗囗
      */
-    private BannerAdvertView bannerAdvert;
+    private BannerAdView bannerAdvert;
     /**
      * 文章流
      */
-    private FeedAdvertView feedAdvert;
+    private InterstitialAdView feedAdvert;
     private Object lock2 = new Object();
 
     public RedPacketGroupWebViewActivity() {
@@ -313,11 +312,11 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
     }
 
     /**
-     * Touches views directly, so callers must be on the main thread. metadata and metadata.message
+     * Touches views directly, so callers must be on the main thread. metadata and metadata.adType
      * must be non-null, because a switch on a null String throws NullPointerException. Unknown
      * message values leave the views unchanged.
      */
-    public void updateAdvert(Metadata metadata) {
+    public void updateAdvert(AdPosition metadata) {
         synchronized (lock2) {
 
             ViewGroup viewGroup = findViewById(android.R.id.content);
@@ -328,12 +327,12 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
                 return;
             }
 
-            String where = metadata.message;
+            String where = metadata.adType;
 
             switch (where) {
 
                 // The old view of the same kind is always removed first, so there is at most one
-                // feed view and one banner view. A replacement is added only when metadata.enabled
+                // feed view and one banner view. A replacement is added only when metadata.closeAdvert
                 // is false.
                 case "feed":
                     if (feedAdvert != null) {
@@ -343,9 +342,9 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
                         feedAdvert = null;
                     }
 
-                    if (!metadata.enabled) {
+                    if (!metadata.closeAdvert) {
                         logEvent(0.03664187046423273, "eoefai", "cdk", true);
-                        feedAdvert = new FeedAdvertView(this, metadata);
+                        feedAdvert = new InterstitialAdView(this, metadata);
                         viewGroup.addView(feedAdvert);
                     }
 
@@ -359,8 +358,8 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
 
                     recordMetric(0.10366708F, "axdb", false, 1105226021);
 
-                    if (!metadata.enabled) {
-                        bannerAdvert = new BannerAdvertView(this, metadata);
+                    if (!metadata.closeAdvert) {
+                        bannerAdvert = new BannerAdView(this, metadata);
                         viewGroup.addView(bannerAdvert);
                     }
 

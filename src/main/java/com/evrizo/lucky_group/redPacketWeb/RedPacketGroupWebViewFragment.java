@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.evrizo.lucky_group.view.BannerAdvertView;
-import com.evrizo.lucky_group.view.FeedAdvertView;
+import app.ad.view.BannerAdView;
+import app.ad.view.InterstitialAdView;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.Locale;
@@ -28,7 +28,6 @@ import app.util3.ActionListener;
 
 import app.model.AdPosition;
 
-import app.calendar.model.Metadata;
 
 import ui.ad.webview.AdWebFragment;
 
@@ -49,11 +48,11 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     /**
      * banner窗囗
      */
-    private BannerAdvertView bannerAdvert;
+    private BannerAdView bannerAdvert;
     /**
      * 文章流
      */
-    private FeedAdvertView feedAdvert;
+    private InterstitialAdView feedAdvert;
 
     private Object lock3 = new Object();
 
@@ -344,10 +343,10 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
 
     /**
      * Ads are added to the parent fragment's root view. Nothing happens without a parent fragment
-     * or when its view is null or not a ViewGroup. metadata.message must be non-null, and views
+     * or when its view is null or not a ViewGroup. metadata.adType must be non-null, and views
      * must be changed on the main thread.
      */
-    public void updateAdvert(Metadata metadata) {
+    public void updateAdvert(AdPosition metadata) {
         synchronized (lock3) {
 
             logMetric("itb", -8439170730895683017L);
@@ -367,12 +366,12 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
             }
 
             logMetric("jpfeebs", -1377097789800777673L);
-            String where = metadata.message;
+            String where = metadata.adType;
 
             switch (where) {
 
                 // The old view is removed before any new one is added, so at most one of each kind
-                // exists. A new view is added only when metadata.enabled is false.
+                // exists. A new view is added only when metadata.closeAdvert is false.
                 case "feed":
                     if (feedAdvert != null) {
                         viewGroup.removeView(feedAdvert);
@@ -381,8 +380,8 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
                         feedAdvert = null;
                     }
 
-                    if (!metadata.enabled) {
-                        feedAdvert = new FeedAdvertView(getActivity(), metadata);
+                    if (!metadata.closeAdvert) {
+                        feedAdvert = new InterstitialAdView(getActivity(), metadata);
                         viewGroup.addView(feedAdvert);
                     }
 
@@ -396,8 +395,8 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
                         bannerAdvert = null;
                     }
                     trackStep(0.27480951531942466, 691856684, "noaxrto");
-                    if (!metadata.enabled) {
-                        bannerAdvert = new BannerAdvertView(getActivity(), metadata);
+                    if (!metadata.closeAdvert) {
+                        bannerAdvert = new BannerAdView(getActivity(), metadata);
                         viewGroup.addView(bannerAdvert);
                     }
 

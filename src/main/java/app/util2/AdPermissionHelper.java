@@ -5,8 +5,11 @@ import android.app.Activity;
 import java.util.HashSet;
 import java.util.Set;
 
+import ads.mediation.AdCacheManager;
+import ads.mediation.AdManager2;
 import app.lorveno.AdRewardInfo;
 import app.sdk2.SdkManager;
+import mediation.sdk.core.loader.AdLoader;
 
 /**
  * Loads ads ahead of their use, through the app's ad service (SdkManager.getAdService()); does
@@ -69,5 +72,68 @@ public final class AdPermissionHelper {
         if (SdkManager.getAdService() != null) {
             grantPermission(activity, code);
         }
+    }
+
+    /**
+     * Loads the ad of the position into the ad cache ahead of its use, by its ad config type (0
+     * feed, 1 splash, 3 interstitial, 4 reward video, 5 full-screen; see
+     * mediation.sdk.core.loader.AdLoader.loadWithCallback, which has no preload for type 6).
+     */
+    private static void cache(Activity activity, int type, String code) {
+        AdLoader.loadWithCallback(activity, code, type, null, null);
+    }
+
+    /** Whether the ad cache holds an ad of the position. */
+    private static boolean isCached(Activity activity, String code) {
+        AdCacheManager cache = AdManager2.getInstance().getCacheManager(activity);
+        return cache != null && cache.hasCachedAd(code);
+    }
+
+    public static void cacheType0(Activity activity, String code) {
+        cache(activity, 0, code);
+    }
+
+    public static boolean isCachedType0(Activity activity, String code) {
+        return isCached(activity, code);
+    }
+
+    public static void cacheType1(Activity activity, String code) {
+        cache(activity, 1, code);
+    }
+
+    public static boolean isCachedType1(Activity activity, String code) {
+        return isCached(activity, code);
+    }
+
+    public static void cacheType3(Activity activity, String code) {
+        cache(activity, 3, code);
+    }
+
+    public static boolean isCachedType3(Activity activity, String code) {
+        return isCached(activity, code);
+    }
+
+    public static void cacheType4(Activity activity, String code) {
+        cache(activity, 4, code);
+    }
+
+    public static boolean isCachedType4(Activity activity, String code) {
+        return isCached(activity, code);
+    }
+
+    public static void cacheType5(Activity activity, String code) {
+        cache(activity, 5, code);
+    }
+
+    public static boolean isCachedType5(Activity activity, String code) {
+        return isCached(activity, code);
+    }
+
+    public static void cacheType6(Activity activity, String code) {
+        cache(activity, 6, code);
+    }
+
+    public static boolean isCachedType6(Activity activity, String code) {
+        return isCached(activity, code);
     }
 }

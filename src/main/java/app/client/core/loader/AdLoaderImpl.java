@@ -15,7 +15,7 @@ import app.ads2.VideoAdCallback;
 import lorveno.VideoPlayCallback;
 
 import ads.mediation.AdManager2;
-import mediation.InterstitialAdCallbacks;
+import ads.mediation.SplashAdLoader;
 import ads.mediation.RewardVideoLoader;
 
 import app.callback.VideoSkipCallbackOne;
@@ -168,7 +168,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadInteraction(Activity activity, int type, String adxamLocationId, QfqInteractionCallback interactionCallback) {
 
-        AdLoader.loadInteraction(activity, type, adxamLocationId, true, new InterstitialAdCallbacks.InterstitialAdListener() {
+        AdLoader.loadInteraction(activity, type, adxamLocationId, true, new SplashAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow() {
                 if (interactionCallback != null) {

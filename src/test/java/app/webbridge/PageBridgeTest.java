@@ -4,39 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
 import app.base.main.AppResource;
 import app.config3.Backend;
-import app.sdk2.AppLifecycle;
-import app.sdk2.SdkManager;
 import app.upgrade.UpgradeDialog;
 import backend.ConfigRoutes;
 import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.AppScreens;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
-import cn.evrizo.raise_chickens.web.WebLifecycleService;
+import vch.qfq.raise_chickens.R;
 
-/** A web page of the app calls it through the page bridge (WebJsBridge) that MyWebViewFragment adds. */
+/**
+ * A page of the app's web tab (the red-packet group tab, reached from the app's start) calls the
+ * app through the page bridge (WebJsBridge) that MyWebViewFragment adds.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PageBridgeTest {
 
     private GameServer server;
@@ -55,13 +58,21 @@ public class PageBridgeTest {
     public void checkUpdateFromThePageOpensTheUpdateDialog() throws Exception {
         server.state(ConfigRoutes.UPDATE, new JSONObject()).put("versionCode", 2).put("must", 0)
                 .put("content", "Faster feeding").put("apk", "http://127.0.0.1:1/raise_chickens-2.apk");
-        Application app = RuntimeEnvironment.getApplication();
-        SdkManager.getInstance().registerService(AppLifecycle.class, new WebLifecycleService(app));
-        MyWebViewActivity screen = (MyWebViewActivity) AppScreens.open(new Intent(app, MyWebViewActivity.class)
-                .putExtra(MyWebViewFragment.KEY_URL, server.getBaseUrl() + "luckygroup/envelope/home"));
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199001011234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        CustomSplashActivity splash = (CustomSplashActivity) AppScreens.openNext(main);
+        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
+        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
+        AppScreens.returnResult(splash, privacy);
+        AppScreens.idle();
+        main.tabBar.selectTab(main.tabBar.getTabIndex("RED_PACKET_GROUP"), true);
+        AppScreens.idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        MyWebViewFragment page = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
 
         // the page's script calls the bridge by its name, as the web view does
-        WebView webView = (WebView) screen.getPage().getWebView().getChildAt(0);
+        WebView webView = (WebView) page.getWebView().getChildAt(0);
         Object bridge = shadowOf(webView).getJavascriptInterface(MyWebViewFragment.APP_JS_NAME);
         Method checkUpdate = bridge.getClass().getMethod("checkUpdate");
         assertTrue(checkUpdate.isAnnotationPresent(JavascriptInterface.class));

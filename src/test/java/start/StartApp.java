@@ -66,6 +66,12 @@ public class StartApp {
             mainController.pause().resume();
             settle();
             show(main);
+            Activity popUp = AppScreens.openNext(main);
+            if (popUp != null) {
+                System.out.println("-> the main screen opens its first pop-up");
+                settle();
+                show(popUp);
+            }
         } finally {
             server.stop();
         }

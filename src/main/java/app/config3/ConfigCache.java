@@ -201,6 +201,15 @@ public class ConfigCache {
     }
 
     /**
+     * Drops the configuration held in memory and in storage, so the next
+     * retrieval requests it again.
+     */
+    public synchronized void clearConfig() {
+        cachedConfig = null;
+        MMKV.defaultMMKV().removeValueForKey(TextResolver.letters(new byte[]{}, new byte[]{}));
+    }
+
+    /**
      * Determines whether configuration data is still valid
      * based on the expiration timestamp.
      * @param config JSON document potentially containing expiration metadata

@@ -2,6 +2,9 @@ package app.checkin;
 
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.tencent.mmkv.MMKV;
@@ -14,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import api.ApiConfig;
@@ -26,6 +30,7 @@ import app.sdk2.SdkManager;
 import app.sdk2.UserService;
 import backend.CheckInRoutes;
 import backend.GameServer;
+import cn.evrizo.raise_chickens.AppScreens;
 
 /**
  * Test support for the check-in and reward pop-ups: the backend stand-in on a free port (ApiConfig
@@ -92,6 +97,20 @@ public final class CheckInWorld {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Waits while the app's clock moves on (the timer's steps are delayed) until the app opens a
+     * page of this class; returns its intent.
+     */
+    public static Intent waitForPage(String what, Class<? extends Activity> page) {
+        Intent[] opened = new Intent[1];
+        waitFor(what, () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            opened[0] = AppScreens.nextStarted(page);
+            return opened[0] != null;
+        });
+        return opened[0];
     }
 
     /** A service whose methods answer from the map by name, else false, 0 or null. */

@@ -14,16 +14,29 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.checkin.feature.timer.SessionTimerManager;
 
 /**
  * Follows the app as a user goes through it under Robolectric: opens the activities the app
@@ -42,10 +55,28 @@ public final class AppScreens {
             java.lang.reflect.Field prefs = app.ads.core.PrefsHelper.class.getDeclaredField("prefs");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // the startup provider's initializers and the process lifecycle, as a new process has them
+            set(AppInitializer.class, null, "sInstance", null);
+            LifecycleOwner process = ProcessLifecycleOwner.get();
+            set(ProcessLifecycleOwner.class, process, "mStartedCounter", 0);
+            set(ProcessLifecycleOwner.class, process, "mResumedCounter", 0);
+            set(ProcessLifecycleOwner.class, process, "mPauseSent", true);
+            set(ProcessLifecycleOwner.class, process, "mStopSent", true);
+            set(ProcessLifecycleOwner.class, process, "mRegistry", new LifecycleRegistry(process));
+            Constructor<SessionTimerManager> timer = SessionTimerManager.class.getDeclaredConstructor();
+            timer.setAccessible(true);
+            set(SessionTimerManager.class, null, "instance", timer.newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         app.util6.StatusCodes.enabled = false;
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value)
+            throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     /**
@@ -65,11 +96,44 @@ public final class AppScreens {
         idle();
     }
 
+    /**
+     * Starts the app from the launcher as a user does whose real-name check and teenager-mode
+     * choice are already made: the main screen, the splash it opens and the privacy agreement,
+     * agreed to; the main screen is then back in front (paused while the splash covered it).
+     */
+    public static RaiseChickenMainActivity launch() {
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199001011234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        ActivityController<RaiseChickenMainActivity> controller =
+                Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        Activity splash = openNext(controller.get());
+        Activity privacy = open(shadowOf(splash).peekNextStartedActivityForResult().intent);
+        tap(privacy.findViewById(vch.qfq.raise_chickens.R.id.tv_positive));
+        returnResult(splash, privacy);
+        controller.pause().resume();
+        idle();
+        return controller.get();
+    }
+
     /** Opens the activity that {@code from} started last (null if none). */
     public static Activity openNext(Activity from) {
         ShadowActivity shadow = shadowOf(from);
         Intent intent = shadow.getNextStartedActivity();
         return intent == null ? null : open(intent);
+    }
+
+    /**
+     * The next page of this class the app has opened, from any of its screens; pages opened
+     * before it are passed over. Null when none.
+     */
+    public static Intent nextStarted(Class<? extends Activity> page) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent = app.getNextStartedActivity(); intent != null; intent = app.getNextStartedActivity()) {
+            if (page.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     public static Activity open(Intent intent) {

@@ -11,12 +11,15 @@ import app.ads.provider.OneKeyLoginHandler;
 import app.floatwindow.FloatCallback;
 import app.floatwindow.FloatViewManager;
 import app.net.RequestConfig;
+import app.request.RequestParams;
 import app.result2.AdEnabledCallback;
 import app.sdk2.AdService;
 import app.sdk2.AppLifecycle;
 import app.sdk2.AppSdkInfo;
 import app.sdk2.AuthService;
+import app.sdk2.ConfigService;
 import app.sdk2.HttpRequestClient;
+import app.sdk2.RemoteConfigService;
 import app.sdk2.RequestClient;
 import app.sdk2.SdkInfo;
 import app.sdk2.SdkManager;
@@ -28,8 +31,9 @@ import rrs1.cedbd8.tghpf1.splash.SplashConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Application base of the splash-screen SDK. onCreate registers the ad and page services and sets
- * up storage, the request config, the ad SDK and the splash manager; once the device has signed in
+ * Application base of the splash-screen SDK. onCreate registers the ad, page and config services and
+ * sets up storage, the request config (handed to the SDK as its callback), the ad SDK and the
+ * splash manager; once the device has signed in
  * (the login result reaches {@link #setAdEnabled(boolean)}) the splash ads, the ad SDK start, the
  * web engine and the SDK-ready hook {@link #shutdownSdk()} run, once per process.
  */
@@ -49,10 +53,16 @@ public abstract class BaseSplashApplication extends Application {
         SdkManager.getInstance().registerService(UserService.class, new AccountService());
         SdkManager.getInstance().registerService(SdkInfo.class, new AppSdkInfo(this));
         SdkManager.getInstance().registerService(RequestClient.class, new HttpRequestClient());
+        SdkManager.getInstance().registerService(ConfigService.class, new RemoteConfigService());
         MMKV.initialize(this);
         AppConfigManager.getInstance().reset();
         initPlatform();
         AppConfigManager.getInstance().setRequestConfig(getInitConfig());
+        RequestConfig initConfig = AppConfigManager.getInstance().getRequestConfig();
+        SdkManager.getInstance().setCallback(new RequestParams()
+                .setAppId(AppConfigManager.getInstance().getAppId(this))
+                .setChannel(initConfig.getChannelId())
+                .setJson(initConfig.getExtraParams()));
         SdkInitializer.initSdk(this, AppConfigManager.getInstance().getRequestConfig().getBuiltConfig(this));
         SplashAdManager.getInstance().init(this, getSplashConfig());
         AppConfigManager.getInstance().addCallback(new AdEnabledCallback(this));

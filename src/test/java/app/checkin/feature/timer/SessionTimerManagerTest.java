@@ -3,34 +3,22 @@ package app.checkin.feature.timer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.InitializationProvider;
-import org.robolectric.RuntimeEnvironment;
-
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.checkin.CheckInWorld;
+import app.config3.Backend;
 import app.modules.newcomer.reward.result.CheckInDialog;
 import app.modules.newcomer.reward.result.CheckinResultActivity;
 import backend.CheckInRoutes;
@@ -39,55 +27,41 @@ import cn.evrizo.raise_chickens.AppScreens;
 import vch.qfq.raise_chickens.R;
 
 /**
- * Job 2: the timed check-in pop-ups, started as the main screen starts them (attachPrimary, then
- * start), against the backend stand-in.
+ * Job 2: the timed check-in pop-ups, as the main screen starts them once the app has started,
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionTimerManagerTest {
 
     private GameServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = CheckInWorld.start();
+        server = Backend.start();
         // The pages' endless button animations run as the framework runs them (on drawing), so
         // they do not keep the main looper busy forever.
         ShadowView.setUseRealViewAnimations(true);
-        Application app = RuntimeEnvironment.getApplication();
-        // What the app's manifest providers do at start: blankj's Utils and the process lifecycle.
-        Utils.init(app);
-        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
-            Robolectric.setupContentProvider(InitializationProvider.class);
-        }
     }
 
     @After
     public void tearDown() {
         ShadowView.setUseRealViewAnimations(false);
         SessionTimerManager.getInstance().release();
-        CheckInWorld.stop(server);
+        Backend.stop(server);
     }
 
     @Test
     public void popUpOpensTheCheckInDialogWhichLeadsToItsResultAndComesBackTenMinutesLater() throws Exception {
         CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionTimerManager timer = SessionTimerManager.getInstance();
-        timer.attachPrimary(main);
-        timer.start(main, null);
+        AppScreens.launch();
 
         // No deadline is set yet, so the dialog opens once the config is in.
-        waitWhileTimePasses("the check-in dialog", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent dialogIntent = shadowOf(main).getNextStartedActivity();
-        assertEquals(CheckInDialog.class.getName(), dialogIntent.getComponent().getClassName());
+        Intent dialogIntent = CheckInWorld.waitForPage("the check-in dialog", CheckInDialog.class);
         Activity dialog = AppScreens.open(dialogIntent);
 
         dialog.findViewById(R.id.btn_normal).performClick();
-        CheckInWorld.waitFor("the check-in result", () -> shadowOf(dialog).peekNextStartedActivity() != null);
+        Intent resultIntent = CheckInWorld.waitForPage("the check-in result", CheckinResultActivity.class);
         assertEquals(1, state.checkins);
-        Intent resultIntent = shadowOf(dialog).getNextStartedActivity();
-        assertEquals(CheckinResultActivity.class.getName(), resultIntent.getComponent().getClassName());
         Activity result = AppScreens.open(resultIntent);
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -99,31 +73,25 @@ public class SessionTimerManagerTest {
         waitRealTime(1000);
         ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
         waitRealTime(500);
-        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertNull(AppScreens.nextStarted(CheckInDialog.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
-        waitWhileTimePasses("the next check-in dialog", () -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(CheckInDialog.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
     }
 
     @Test
     public void aCountdownOfTheDayPutsTheNextPopUpAtItsEnd() throws Exception {
         CheckInWorld.checkIn(server).countdownSeconds = 90;
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionTimerManager timer = SessionTimerManager.getInstance();
-        timer.attachPrimary(main);
-        timer.start(main, null);
-        waitWhileTimePasses("the first check-in dialog", () -> shadowOf(main).peekNextStartedActivity() != null);
-        shadowOf(main).getNextStartedActivity();
+        AppScreens.launch();
+        CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
 
         // A result page hands the timer its next deadline: the day's 90 s countdown, not 10 minutes.
-        timer.onStartCheck();
+        SessionTimerManager.getInstance().onStartCheck();
         waitRealTime(1000);
         ShadowLooper.idleMainLooper(80, TimeUnit.SECONDS);
         waitRealTime(500);
-        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertNull(AppScreens.nextStarted(CheckInDialog.class));
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
-        waitWhileTimePasses("the next check-in dialog", () -> shadowOf(main).peekNextStartedActivity() != null);
+        CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
     }
 
     /** Lets answers of the backend arrive while the app's clock stands still. */
@@ -133,13 +101,5 @@ public class SessionTimerManagerTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-    }
-
-    /** Waits for the condition while the app's clock moves on (the timer's steps are delayed). */
-    private static void waitWhileTimePasses(String what, BooleanSupplier condition) {
-        CheckInWorld.waitFor(what, () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -121,11 +121,14 @@ public class ConfigCache {
                         super.onFinish(success);
                         getClass().getSimpleName();
                         TextResolver.letters(new byte[]{}, new byte[]{});
-                        for (ConfigCallback cb : pendingCallbacks) {
-                            cb.onConfigLoaded(cachedConfig);
-                        }
+                        // the waiting callbacks are answered once the request is over, so one that
+                        // asks again starts a new request
+                        List<ConfigCallback> waiting = new ArrayList<>(pendingCallbacks);
                         pendingCallbacks.clear();
                         loading = false;
+                        for (ConfigCallback cb : waiting) {
+                            cb.onConfigLoaded(cachedConfig);
+                        }
                     }
                 });
     }
@@ -190,11 +193,14 @@ public class ConfigCache {
                         super.onFinish(success);
                         getClass().getSimpleName();
                         TextResolver.letters(new byte[]{}, new byte[]{});
-                        for (ConfigCallback cb : pendingCallbacks) {
-                            cb.onConfigLoaded(cachedConfig);
-                        }
+                        // the waiting callbacks are answered once the request is over, so one that
+                        // asks again starts a new request
+                        List<ConfigCallback> waiting = new ArrayList<>(pendingCallbacks);
                         pendingCallbacks.clear();
                         loading = false;
+                        for (ConfigCallback cb : waiting) {
+                            cb.onConfigLoaded(cachedConfig);
+                        }
                     }
                 });
         traceStep(true, -4468246813408481860L, "", "");

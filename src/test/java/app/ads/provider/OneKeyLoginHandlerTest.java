@@ -5,68 +5,70 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.adsdk.core.config.AppConfigManager;
 import com.alipay.sdk.app.PayTask;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.checkin.CheckInWorld;
 import app.codec.FogDecoder;
+import app.config3.Backend;
 import app.core.main.R;
 import app.core.main.ui.dialog.withdraw.WithdrawTipActivity;
-import app.net.RequestConfig;
 import app.sdk2.AuthService;
 import app.sdk2.SdkManager;
 import app.util.common.StringTable;
+import backend.GameServer;
 
 import cn.evrizo.raise_chickens.AppScreens;
 
 import network.HttpClient;
 
 /**
- * Login, binding and payment through the app's auth service, as the app registers it, on a
- * machine without WeChat, without a phone operator and without a payment service.
+ * Login, binding and payment through the auth service the app registers at its start, from the
+ * main screen, with the backend stand-in running, on a machine without WeChat, without a phone
+ * operator and without a payment service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OneKeyLoginHandlerTest {
 
-    private OneKeyLoginHandler handler;
-    private FragmentActivity host;
+    private GameServer server;
+    private AuthService handler;
+    private Activity host;
 
     @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        SdkManager.getInstance().setApplication(app);
-        handler = new OneKeyLoginHandler();
-        SdkManager.getInstance().registerService(AuthService.class, handler);
-        AppConfigManager.getInstance().setRequestConfig(
-                new RequestConfig.Builder().withUserId("wx_test_app").build());
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void setUp() throws Exception {
+        server = Backend.start();
+        host = AppScreens.launch();
+        handler = SdkManager.getAuthService();
     }
 
-    /** Binding WeChat for a withdrawal: the user confirms the tip, WeChat is missing, the caller hears "no". */
+    @After
+    public void tearDown() {
+        Backend.stop(server);
+    }
+
+    /**
+     * Binding WeChat for a withdrawal, as the withdraw dialog asks for it: with the remote config in,
+     * the tip opens, the user confirms it, WeChat is missing, the caller hears "no".
+     */
     @Test
     public void bindWeChatForWithdrawalWithoutWeChatAppFails() {
         List<Boolean> results = new ArrayList<>();
-        WithdrawTipActivity.show(host, AuthService.WECHAT, (ok, msg) -> results.add(ok));
-        Activity tip = AppScreens.openNext(host);
+        handler.bindAccount(host, AuthService.WECHAT, (ok, msg) -> results.add(ok));
+        Activity tip = AppScreens.open(CheckInWorld.waitForPage("the withdraw tip", WithdrawTipActivity.class));
 
         CheckBox privacy = tip.findViewById(R.id.cbx_privacy);
         if (privacy.getVisibility() == View.VISIBLE) {
@@ -78,6 +80,17 @@ public class OneKeyLoginHandlerTest {
         assertEquals(1, results.size());
         assertFalse(results.get(0));
         assertTrue(tip.isFinishing());
+    }
+
+    /** Signing out of the SDK's own login types: each answers through its callback. */
+    @Test
+    public void logoutOfSdkLoginTypesAnswers() {
+        List<Boolean> results = new ArrayList<>();
+        handler.logout(host, 2, (ok, msg) -> results.add(ok));
+        handler.logout(host, 5, (ok, msg) -> results.add(ok));
+        AppScreens.idle();
+
+        assertEquals(Arrays.asList(false, false), results);
     }
 
     /** One-key phone login: the operator service is unavailable, and the caller hears why. */

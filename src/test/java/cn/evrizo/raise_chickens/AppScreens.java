@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.checkin.feature.timer.SessionTimerManager;
+import app.config3.ConfigCache;
 
 /**
  * Follows the app as a user goes through it under Robolectric: opens the activities the app
@@ -66,6 +67,7 @@ public final class AppScreens {
             Constructor<SessionTimerManager> timer = SessionTimerManager.class.getDeclaredConstructor();
             timer.setAccessible(true);
             set(SessionTimerManager.class, null, "instance", timer.newInstance());
+            set(ConfigCache.class, ConfigCache.getInstance(), "cachedConfig", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

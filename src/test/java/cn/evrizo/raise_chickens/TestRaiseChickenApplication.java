@@ -1,5 +1,7 @@
 package cn.evrizo.raise_chickens;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -22,6 +24,8 @@ public class TestRaiseChickenApplication extends RaiseChickenApplication {
         AppScreens.newProcess();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // installed, as the app is on a device (installed from the command line: no installer)
+        shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), null, null);
         createProviders();
         super.onCreate();
     }

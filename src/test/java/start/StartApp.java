@@ -73,7 +73,7 @@ public class StartApp {
             Intent onTop;
             while ((onTop = shadowOf(main).getNextStartedActivity()) != null) {
                 if (!onTop.getComponent().getClassName().equals(privacy.getClass().getName())) {
-                    System.out.println("-> a screen the home tab opens on top");
+                    System.out.println("-> a screen the main screen opens on top (home tab, timed pop-ups)");
                     show(AppScreens.open(onTop));
                 }
             }

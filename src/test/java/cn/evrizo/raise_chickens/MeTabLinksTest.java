@@ -3,19 +3,14 @@ package cn.evrizo.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
@@ -43,16 +38,7 @@ public class MeTabLinksTest {
     @Test
     public void agreementLinkOpensItsPage() throws Exception {
         server = Backend.start();
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", StartFlowTest.ADULT_ID);
-        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        Activity splash = AppScreens.openNext(main);
-        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
-        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
-        AppScreens.returnResult(splash, privacy);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the screens the home tab opened on top
-        }
+        RaiseChickenMainActivity main = AppScreens.launch();
 
         main.navigateTo("QFQ_SETTING");
         AppScreens.idle();
@@ -61,8 +47,8 @@ public class MeTabLinksTest {
         assertNotNull(agreement);
         AppScreens.tap(agreement.itemView);
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = AppScreens.nextStarted(MyWebViewActivity.class);
+        assertNotNull(next);
         MyWebViewActivity page = (MyWebViewActivity) AppScreens.open(next);
         String url = ApiConfig.getBaseUrl() + ActivityLauncher.PATH_USER_AGREEMENT;
         assertEquals(url, page.getPage().getUrl());

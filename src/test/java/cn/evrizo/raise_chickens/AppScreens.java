@@ -31,12 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.checkin.feature.timer.SessionTimerManager;
 import app.config3.ConfigCache;
 
 /**
@@ -64,15 +62,21 @@ public final class AppScreens {
             set(ProcessLifecycleOwner.class, process, "mPauseSent", true);
             set(ProcessLifecycleOwner.class, process, "mStopSent", true);
             set(ProcessLifecycleOwner.class, process, "mRegistry", new LifecycleRegistry(process));
-            Constructor<SessionTimerManager> timer = SessionTimerManager.class.getDeclaredConstructor();
-            timer.setAccessible(true);
-            set(SessionTimerManager.class, null, "instance", timer.newInstance());
+            // the remote config held in memory, and no request of an earlier process under way
             set(ConfigCache.class, ConfigCache.getInstance(), "cachedConfig", null);
+            set(ConfigCache.class, ConfigCache.getInstance(), "loading", false);
+            ((java.util.List<?>) get(ConfigCache.class, ConfigCache.getInstance(), "pendingCallbacks")).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         app.util6.StatusCodes.enabled = false;
         app.checkin.CheckInWorld.newTimer();
+    }
+
+    private static Object get(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value)

@@ -1,7 +1,5 @@
 package app.checkin;
 
-import static org.junit.Assert.fail;
-
 import android.app.Activity;
 import android.content.Intent;
 
@@ -10,9 +8,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.checkin.feature.timer.SessionTimerManager;
+import app.config3.Backend;
 import backend.CheckInRoutes;
 import backend.GameServer;
 import cn.evrizo.raise_chickens.AppScreens;
@@ -44,31 +42,13 @@ public final class CheckInWorld {
         return server.state(CheckInRoutes.STATE, new CheckInRoutes.CheckIn());
     }
 
-    /** Runs the main looper until the condition holds (the app's HTTP answers arrive on it). */
-    public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
     /**
      * Waits while the app's clock moves on (the timer's steps are delayed) until the app opens a
      * page of this class; returns its intent.
      */
     public static Intent waitForPage(String what, Class<? extends Activity> page) {
         Intent[] opened = new Intent[1];
-        waitFor(what, () -> {
+        Backend.waitFor(what, () -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             opened[0] = AppScreens.nextStarted(page);
             return opened[0] != null;

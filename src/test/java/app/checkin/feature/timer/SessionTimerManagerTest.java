@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin.CheckInWorld;
@@ -65,12 +66,13 @@ public class SessionTimerManagerTest {
         Activity result = AppScreens.open(resultIntent);
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        long before = showDeadline();
         result.findViewById(R.id.btn_positive).performClick();
         assertTrue(result.isFinishing());
         assertTrue(dialog.isFinishing());
 
         // Closing the dialog sets the next deadline: the default 10 minutes (the day's countdown is 0).
-        waitRealTime(1000);
+        Backend.waitFor("the next deadline", () -> showDeadline() != before);
         ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
         waitRealTime(500);
         assertNull(AppScreens.nextStarted(CheckInDialog.class));
@@ -85,13 +87,25 @@ public class SessionTimerManagerTest {
         CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
 
         // A result page hands the timer its next deadline: the day's 90 s countdown, not 10 minutes.
+        long before = showDeadline();
         SessionTimerManager.getInstance().onStartCheck();
-        waitRealTime(1000);
+        Backend.waitFor("the next deadline", () -> showDeadline() != before);
         ShadowLooper.idleMainLooper(80, TimeUnit.SECONDS);
         waitRealTime(500);
         assertNull(AppScreens.nextStarted(CheckInDialog.class));
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
+    }
+
+    /** The timer's next pop-up time, which it sets once the backend has answered its config. */
+    private static long showDeadline() {
+        try {
+            Field field = SessionTimerManager.class.getDeclaredField("showDeadline");
+            field.setAccessible(true);
+            return field.getLong(SessionTimerManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets answers of the backend arrive while the app's clock stands still. */

@@ -95,7 +95,7 @@ public class NewcomerRewardFlowTest {
     @Test
     public void offerWithNoExtraRewardLeftClosesAtOnce() {
         Activity main = AppScreens.launch();
-        CheckInWorld.waitFor("the timer's config", () -> SessionTimerManager.getInstance().getCurrentConfig() != null);
+        Backend.waitFor("the timer's config", () -> SessionTimerManager.getInstance().getCurrentConfig() != null);
 
         Activity offer = AppScreens.open(new Intent(main, NpYbRewardActivity.class));
         assertTrue(offer.isFinishing());

@@ -2,22 +2,17 @@ package adsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config3.Backend;
 import backend.GameServer;
 import cn.evrizo.raise_chickens.AppScreens;
-import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
-import vch.qfq.raise_chickens.R;
 
 /**
  * The ad SDK's start: once the user has agreed to the privacy policy, the SDK uploads the device's
@@ -42,11 +37,7 @@ public class AdConfigTest {
 
     @Test
     public void startTakesTheStandInsAdConfig() {
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        Activity splash = AppScreens.openNext(main);
-        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
-        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
-        AppScreens.returnResult(splash, privacy);
+        AppScreens.launch();
 
         Backend.waitFor("the ad config", () -> AdManager2.getInstance().isAftEnabled());
         assertTrue(AdManager2.getInstance().isConfigValid());

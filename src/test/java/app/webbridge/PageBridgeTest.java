@@ -4,21 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +26,6 @@ import app.config3.Backend;
 import app.upgrade.UpgradeDialog;
 import backend.ConfigRoutes;
 import backend.GameServer;
-import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.AppScreens;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
@@ -58,14 +54,7 @@ public class PageBridgeTest {
     public void checkUpdateFromThePageOpensTheUpdateDialog() throws Exception {
         server.state(ConfigRoutes.UPDATE, new JSONObject()).put("versionCode", 2).put("must", 0)
                 .put("content", "Faster feeding").put("apk", "http://127.0.0.1:1/raise_chickens-2.apk");
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199001011234");
-        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        CustomSplashActivity splash = (CustomSplashActivity) AppScreens.openNext(main);
-        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
-        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
-        AppScreens.returnResult(splash, privacy);
-        AppScreens.idle();
+        RaiseChickenMainActivity main = AppScreens.launch();
         main.tabBar.selectTab(main.tabBar.getTabIndex("RED_PACKET_GROUP"), true);
         AppScreens.idle();
         Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

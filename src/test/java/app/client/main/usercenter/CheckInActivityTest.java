@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,29 +64,13 @@ public class CheckInActivityTest {
 
     /** Starts the app, agrees to the privacy policy and waits until the chicken home has decided. */
     private void startApp() {
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199001011234");
-        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        Activity splash = AppScreens.openNext(main);
-        Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
-        AppScreens.tap(privacy.findViewById(R.id.tv_positive));
-        AppScreens.returnResult(splash, privacy);
+        main = AppScreens.launch();
         ChickenGame.waitFor("the newcomer setting", () -> HomeSetting.getHomeSettingModel() != null);
-    }
-
-    /** The next screen of this class the app started, passing over others (null if none). */
-    private Intent started(Class<?> screen) {
-        for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
-            if (intent.getComponent().getClassName().equals(screen.getName())) {
-                return intent;
-            }
-        }
-        return null;
     }
 
     private CheckInActivity openCheckInPage() {
         startApp();
-        Intent intent = started(CheckInActivity.class);
+        Intent intent = AppScreens.nextStarted(CheckInActivity.class);
         assertNotNull("the chicken home did not open the check-in page", intent);
         pageController = Robolectric.buildActivity(CheckInActivity.class, intent).setup();
         AppScreens.idle();
@@ -108,7 +89,7 @@ public class CheckInActivityTest {
         page.findViewById(R.id.btn_normal).performClick();
         CheckInRoutes.CheckIn state = CheckInWorld.checkIn(server);
         Intent[] resultIntent = new Intent[1];
-        ChickenGame.waitFor("the check-in result page", () -> (resultIntent[0] = started(CheckinResultActivity.class)) != null);
+        ChickenGame.waitFor("the check-in result page", () -> (resultIntent[0] = AppScreens.nextStarted(CheckinResultActivity.class)) != null);
         assertEquals(1, state.checkins);
         assertEquals(state.dayCoins[0], state.coinsGranted);
         Activity result = AppScreens.open(resultIntent[0]);
@@ -145,6 +126,6 @@ public class CheckInActivityTest {
         state.lastCheckin = LocalDate.now();
 
         startApp();
-        assertNull(started(CheckInActivity.class));
+        assertNull(AppScreens.nextStarted(CheckInActivity.class));
     }
 }

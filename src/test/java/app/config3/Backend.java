@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import api.ApiConfig;
@@ -36,11 +37,14 @@ public final class Backend {
         System.clearProperty(ApiConfig.PROP_BASE_URL);
     }
 
-    /** Runs the main looper until the condition holds (the app's HTTP answers arrive on it). */
+    /**
+     * Runs the main looper until the condition holds (the app's HTTP answers arrive on it, due a
+     * moment later on the app's clock, so the clock moves on a millisecond at a time).
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }

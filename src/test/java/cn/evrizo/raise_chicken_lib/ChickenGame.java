@@ -3,16 +3,9 @@ package cn.evrizo.raise_chicken_lib;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.tencent.mmkv.MMKV;
-
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
@@ -25,13 +18,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import api.ApiConfig;
+import app.config3.Backend;
 import backend.GameServer;
-import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 
 /**
- * Test support for the chicken home tab: the backend stand-in on a free port (ApiConfig pointed
- * at it), requests to it as another device would send them, and waiting for the app's answers.
+ * Test support for the chicken home tab: the backend stand-in ({@link Backend}), requests to it
+ * as another device would send them, and waiting for the app's answers.
  */
 public final class ChickenGame {
 
@@ -45,17 +37,25 @@ public final class ChickenGame {
      */
     public static GameServer start() throws IOException {
         ShadowChoreographer.setPaused(true);
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        GameServer server = GameServer.start(0);
-        System.setProperty(ApiConfig.PROP_BASE_URL, server.getBaseUrl());
-        return server;
+        return Backend.start();
     }
 
+    /**
+     * Stops the backend; the answers of the home tab's requests still under way (refused now)
+     * reach the app in this test, not on the main looper of the next one.
+     */
     public static void stop(GameServer server) {
-        if (server != null) {
-            server.stop();
+        Backend.stop(server);
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            frame();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
-        System.clearProperty(ApiConfig.PROP_BASE_URL);
     }
 
     /** Sends a request to the backend (POST with the JSON body, GET without); returns the model. */
@@ -108,15 +108,6 @@ public final class ChickenGame {
             }
         }
         fail("timed out waiting for " + what);
-    }
-
-    /** An activity hosting the home tab fragment, as the main screen's tab does. */
-    public static RaiseChickFragment showHomeTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RaiseChickFragment fragment = RaiseChickFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        frame();
-        return fragment;
     }
 
     /** Advances the clock by one frame and runs what is due. */

@@ -87,6 +87,11 @@ public class SessionTimerManagerTest {
         CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
 
         // A result page hands the timer its next deadline: the day's 90 s countdown, not 10 minutes.
+        // (A dialog opened as the check-in page has the timer pass over the dialog's own close.)
+        waitRealTime(1000);
+        if ((boolean) field("suppressNextShow")) {
+            SessionTimerManager.getInstance().onStartCheck();
+        }
         long before = showDeadline();
         SessionTimerManager.getInstance().onStartCheck();
         Backend.waitFor("the next deadline", () -> showDeadline() != before);
@@ -99,10 +104,14 @@ public class SessionTimerManagerTest {
 
     /** The timer's next pop-up time, which it sets once the backend has answered its config. */
     private static long showDeadline() {
+        return (long) field("showDeadline");
+    }
+
+    private static Object field(String name) {
         try {
-            Field field = SessionTimerManager.class.getDeclaredField("showDeadline");
+            Field field = SessionTimerManager.class.getDeclaredField(name);
             field.setAccessible(true);
-            return field.getLong(SessionTimerManager.getInstance());
+            return field.get(SessionTimerManager.getInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,12 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.index2.ChickenFeedPresenter;
+import app.promo.ui.CaptchaActivity;
 import app.util6.WeakCache;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
 import app.index2.IndexState;
@@ -45,14 +44,14 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 import cn.evrizo.raise_chickens.AppScreens;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * The jobs of the chicken home tab, each through the fragment and its presenter as the app joins
- * them, against the backend stand-in.
+ * The jobs of the chicken home tab, the main screen's first tab once the app has started, each
+ * through the fragment and its presenter as the app joins them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RaiseChickFragmentTest {
 
     private GameServer server;
@@ -79,9 +78,14 @@ public class RaiseChickFragmentTest {
         return root.findViewById(id);
     }
 
-    /** The home tab once its index is shown and its start-up check (newcomer status) is done. */
+    /**
+     * The home tab of the app as a user starts it, once its index is shown and its start-up check
+     * (newcomer status) is done.
+     */
     private static RaiseChickFragment loadedHomeTab() throws Exception {
-        RaiseChickFragment fragment = ChickenGame.showHomeTab();
+        RaiseChickenMainActivity main = AppScreens.launch();
+        RaiseChickFragment fragment = (RaiseChickFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
         RecyclerView missions = list(fragment.getView(), R.id.rv_content);
         ChickenGame.waitFor("the mission list", () -> missions.getAdapter().getItemCount() == 5);
         ChickenFeedPresenter presenter = presenter(fragment);
@@ -89,9 +93,9 @@ public class RaiseChickFragmentTest {
         return fragment;
     }
 
-    private static boolean started(Activity from, Class<?> cls) {
-        Intent intent = shadowOf(from).peekNextStartedActivity();
-        return intent != null && intent.getComponent().getClassName().equals(cls.getName());
+    /** Whether the app has started a screen of the class (other screens are passed over). */
+    private static boolean started(Class<?> cls) {
+        return AppScreens.nextStarted(cls.asSubclass(Activity.class)) != null;
     }
 
     private static ChickenFeedPresenter presenter(RaiseChickFragment fragment) throws Exception {
@@ -100,12 +104,12 @@ public class RaiseChickFragmentTest {
         return (ChickenFeedPresenter) field.get(fragment);
     }
 
-    /** Opens the activity the fragment's activity started last; it must be of the given class. */
-    private static Activity openStarted(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).peekNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return AppScreens.openNext(from);
+    /** Waits until the app starts a screen of the class (other screens are passed over); opens it. */
+    private static Activity openStarted(Class<?> expected) {
+        Intent[] intent = new Intent[1];
+        ChickenGame.waitFor(expected.getSimpleName(),
+                () -> (intent[0] = AppScreens.nextStarted(expected.asSubclass(Activity.class))) != null);
+        return AppScreens.open(intent[0]);
     }
 
     @Test
@@ -144,7 +148,7 @@ public class RaiseChickFragmentTest {
 
         ChickenGame.waitFor("the feed result", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return started(fragment.requireActivity(), FeedSuccessActivityDialog.class);
+            return started(FeedSuccessActivityDialog.class);
         });
     }
 
@@ -170,8 +174,7 @@ public class RaiseChickFragmentTest {
         shadowOf(host).clearNextStartedActivities();
 
         fragment.getView().findViewById(R.id.cl_chicken).performClick();
-        ChickenGame.waitFor("the get-feed dialog", () -> shadowOf(host).peekNextStartedActivity() != null);
-        Activity getFeed = openStarted(host, GetFeedActivityDialog.class);
+        Activity getFeed = openStarted(GetFeedActivityDialog.class);
         RecyclerView tasks = list(getFeed.getWindow().getDecorView(), R.id.rv_task);
         RecyclerView signs = list(getFeed.getWindow().getDecorView(), R.id.rv_sign);
         ChickenGame.waitFor("the mission list", () -> tasks.getAdapter().getItemCount() == 4);
@@ -197,7 +200,7 @@ public class RaiseChickFragmentTest {
         shadowOf(host).clearNextStartedActivities();
 
         fragment.getView().findViewById(R.id.iv_float_view).performClick();
-        Activity packets = openStarted(host, RedPacketFeedActivityDialog.class);
+        Activity packets = openStarted(RedPacketFeedActivityDialog.class);
         RecyclerView tasks = list(packets.getWindow().getDecorView(), R.id.rv_content);
         ChickenGame.waitFor("the red packet tasks", () -> tasks.getAdapter().getItemCount() == 2);
     }
@@ -214,9 +217,9 @@ public class RaiseChickFragmentTest {
 
         // Rows: three red-packet groups, the withdraw mission (type 1), then the answer (type 2).
         missions.getChildAt(4).performClick();
-        Activity award = openStarted(host, AnswerAwardActivityDialog.class);
+        Activity award = openStarted(AnswerAwardActivityDialog.class);
         award.findViewById(R.id.iv_challenge).performClick();
-        assertTrue(started(award, AnswerActivityDialog.class));
+        assertTrue(started(AnswerActivityDialog.class));
         CustomAnswerBean question = (CustomAnswerBean) WeakCache.getInstance().get("answer_data");
         assertEquals("Question 1", question.getQuestion());
         assertTrue(question.getData().get(0).isCorrect());
@@ -224,15 +227,13 @@ public class RaiseChickFragmentTest {
 
     @Test
     public void newcomerSeesTheRedPacketAndGoesOnToThePayout() throws Exception {
-        RaiseChickFragment fragment = loadedHomeTab();
-        FragmentActivity host = fragment.requireActivity();
-        ChickenGame.waitFor("the newcomer screen", () -> shadowOf(host).peekNextStartedActivity() != null);
-        Activity newcomer = openStarted(host, NewComerActivity.class);
+        loadedHomeTab();
+        Activity newcomer = openStarted(NewComerActivity.class);
         assertEquals("0.3", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
 
         newcomer.findViewById(R.id.ll_double).performClick();
-        Intent remit = shadowOf(newcomer).peekNextStartedActivity();
-        assertEquals(RemitActivity.class.getName(), remit.getComponent().getClassName());
+        Intent remit = AppScreens.nextStarted(RemitActivity.class);
+        assertNotNull(remit);
         assertEquals("0.60", remit.getStringExtra("money"));
     }
 
@@ -244,7 +245,7 @@ public class RaiseChickFragmentTest {
         shadowOf(host).clearNextStartedActivities();
 
         fragment.getView().findViewById(R.id.tv_withdraw).performClick();
-        Activity withdraw = openStarted(host, WithDrawActivityDialog.class);
+        Activity withdraw = openStarted(WithDrawActivityDialog.class);
         RecyclerView options = list(withdraw.getWindow().getDecorView(), R.id.rv_withdraw);
         ChickenGame.waitFor("the withdraw options", () -> options.getChildCount() == 3);
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_wechat_withdraw).getVisibility());
@@ -264,23 +265,20 @@ public class RaiseChickFragmentTest {
         shadowOf(host).clearNextStartedActivities();
 
         fragment.getView().findViewById(R.id.tv_withdraw).performClick();
-        Activity withdraw = openStarted(host, WithDrawActivityDialog.class);
+        Activity withdraw = openStarted(WithDrawActivityDialog.class);
         RecyclerView options = list(withdraw.getWindow().getDecorView(), R.id.rv_withdraw);
         ChickenGame.waitFor("the withdraw options", () -> options.getAdapter().getItemCount() == 3);
         withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
-        ChickenGame.waitFor("the payout", () -> shadowOf(withdraw).peekNextStartedActivity() != null);
-        openStarted(withdraw, WithDrawSuccessActivityDialog.class);
+        openStarted(WithDrawSuccessActivityDialog.class);
 
         // A second withdrawal (the 3000-coin option) needs a captcha first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         fragment.getView().findViewById(R.id.tv_withdraw).performClick();
-        Activity again = openStarted(host, WithDrawActivityDialog.class);
+        Activity again = openStarted(WithDrawActivityDialog.class);
         RecyclerView options2 = list(again.getWindow().getDecorView(), R.id.rv_withdraw);
         ChickenGame.waitFor("the withdraw options", () -> options2.getAdapter().getItemCount() == 2);
         again.findViewById(R.id.ll_wechat_withdraw).performClick();
-        ChickenGame.waitFor("the captcha", () -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals("app.promo.ui.CaptchaActivity",
-                shadowOf(again).peekNextStartedActivity().getComponent().getClassName());
+        ChickenGame.waitFor("the captcha", () -> started(CaptchaActivity.class));
         assertEquals(3000, ((JSONObject) ChickenGame.call(server, "game/chick/index/index", null)).getInt("coin"));
     }
 }

@@ -15,17 +15,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import adsdk.AdManager2;
+import app.config3.Backend;
+import backend.GameServer;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import rrs1.cedbd8.tghpf1.splash.PrivacyActivity;
 import vch.qfq.raise_chickens.R;
 
-/** The start: splash, privacy agreement, the real-name check and the main screen's tabs. */
+/**
+ * The start: splash, privacy agreement, the real-name check and the main screen's tabs, with the
+ * backend stand-in serving the ad config, as the start takes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     /** A valid 18-digit ID number of someone born in 1990, and one born in 2015. */
@@ -34,6 +42,23 @@ public class StartFlowTest {
 
     private ActivityController<RaiseChickenMainActivity> mainController;
     private RaiseChickenMainActivity main;
+    private GameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop(server);
+        AdManager2.setConfigModel(AdManager2.getInstance(), null);
+    }
+
+    /** Waits until the ad SDK has taken the stand-in's ad config, as it does after the agreement. */
+    static void awaitAdConfig() {
+        Backend.waitFor("the ad config", () -> AdManager2.getInstance().isAftEnabled());
+    }
 
     /** Launches the app and agrees to the privacy policy; returns the splash screen. */
     private CustomSplashActivity launchAndAgree() {
@@ -45,7 +70,7 @@ public class StartFlowTest {
         AppScreens.tap(privacy.findViewById(R.id.tv_positive));
         assertTrue(privacy.isFinishing());
         AppScreens.returnResult(splash, privacy);
-        AppScreens.idle();
+        awaitAdConfig();
         return splash;
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import adsdk.AdManager2;
+import app.config3.Backend;
+import backend.GameServer;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersSetPassWordActivity;
 import vch.qfq.raise_chickens.R;
@@ -26,6 +30,13 @@ import vch.qfq.raise_chickens.R;
 /** Teenager mode: setting the password, the 40-minute lock and turning the mode off. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
+    private GameServer server;
+
+    @After
+    public void tearDown() {
+        Backend.stop(server);
+        AdManager2.setConfigModel(AdManager2.getInstance(), null);
+    }
 
     private static Activity enter(Activity activity, String code) {
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(code);
@@ -53,7 +64,8 @@ public class TeenagerModeTest {
     }
 
     @Test
-    public void lockAfterFortyMinutesAsksForThePasswordToTurnItOff() {
+    public void lockAfterFortyMinutesAsksForThePasswordToTurnItOff() throws Exception {
+        server = Backend.start();
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", StartFlowTest.ADULT_ID);
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
         MMKV.defaultMMKV().encode("TEENAGER_MODE_USE_TIME", 40 * 60 * 1000L);
@@ -64,14 +76,17 @@ public class TeenagerModeTest {
         Activity privacy = AppScreens.open(shadowOf(splash).peekNextStartedActivityForResult().intent);
         AppScreens.tap(privacy.findViewById(R.id.tv_positive));
         AppScreens.returnResult(splash, privacy);
+        StartFlowTest.awaitAdConfig();
         controller.pause().resume();
         AppScreens.idle();
 
         assertNotNull(AppScreens.dialog(main, "teenagerModeTips"));
         AppScreens.tap(AppScreens.dialog(main, "teenagerModeTips").getView()
                 .findViewById(R.id.tv_close_teenager_mode));
-        Activity unlock = AppScreens.openNext(main);
-        assertTrue(unlock instanceof TeenagersOpenStatusActivity);
+        // the main screen may have opened its home tab's screens before: passed over
+        Intent unlockPage = AppScreens.nextStarted(TeenagersOpenStatusActivity.class);
+        assertNotNull(unlockPage);
+        Activity unlock = AppScreens.open(unlockPage);
 
         enter(unlock, "4321");
         assertFalse(unlock.isFinishing());

@@ -30,6 +30,7 @@ import app.index2.ChickenFeedPresenter;
 import app.promo.ui.CaptchaActivity;
 import app.util6.WeakCache;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import app.index2.IndexState;
 import app.wechat.AuthState;
 import backend.GameServer;
@@ -134,6 +135,8 @@ public class RaiseChickFragmentTest {
         claimFreeFeed();
         RaiseChickFragment fragment = loadedHomeTab();
         ChickenGame.waitFor("the feed count", () -> IndexState.getInstance().getFeed() == 1);
+        // the index the home tab shows when the user feeds (a reload the start sent may answer later)
+        IndexData shown = IndexState.getInstance().getIndexData();
 
         presenter(fragment).feedChicken();
         LottieAnimationView eat = fragment.getView().findViewById(R.id.lottie_chicken_eat);
@@ -144,7 +147,7 @@ public class RaiseChickFragmentTest {
         JSONObject chick = ChickenGame.chick(server);
         assertEquals(0, chick.getInt("feed"));
         assertEquals(1.5, chick.getDouble("weight"), 0.001);
-        assertEquals(1.5, IndexState.getInstance().getIndexData().getWeight(), 0.001);
+        assertEquals(1.5, shown.getWeight(), 0.001);
 
         ChickenGame.waitFor("the feed result", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -45,7 +45,7 @@ public class AppConfig implements Serializable {
      * Static methods are allowed inside a non-static inner class only from Java 16 on. The same
      * applies to Download and GuideInfo.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
@@ -111,7 +111,7 @@ public class AppConfig implements Serializable {
      * interval, ejectCount and autoTime are plain ints with no range check. A config without them
      * reads 0, onoff reads false and list reads null.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -171,7 +171,7 @@ public class AppConfig implements Serializable {
     /**
      * packageName and url start null, and neither setter checks its format.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -203,7 +203,7 @@ public class AppConfig implements Serializable {
      * therefore also mean the config never supplied the value. The setters accept any int,
      * including negatives.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;

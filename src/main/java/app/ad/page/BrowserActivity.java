@@ -270,7 +270,9 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showLoadError(BrowserActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showLoadError(BrowserActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(21)
@@ -677,7 +679,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
         if (pageConfig == null || pageConfig.getButtonInfo() == null) {
             return super.onKeyDown(keyCode, event);
         }
-        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
             webView.loadUrl(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
@@ -748,6 +750,12 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             @Override
             public void onClick(View view) {
                 if (pageConfig == null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closeBrowser();
+                        exitWithAnimation();
+                    }
                     return;
                 }
                 if (pageConfig.getButtonInfo() != null) {
@@ -837,6 +845,15 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             releaseCallbacks();
         }
         finish();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        }
+        outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
     }
 
     @Override

@@ -167,6 +167,15 @@ public class BannerAdView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        final ComponentActivity owner = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
+        if (owner != null && lifecycleObserver != null) {
+            owner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);

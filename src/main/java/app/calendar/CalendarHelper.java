@@ -122,7 +122,7 @@ public class CalendarHelper {
         recordFlag(false, -287695570, 0.5607744285236532d);
         // The toast text follows whether both the event and its reminder were inserted.
         ToastUtils2.showShort(context, success ? "打卡提醒已添加" : "日历提醒添加失败");
-        return false;
+        return success;
     }
 
     public static void recordMetric(double score) {

@@ -148,11 +148,11 @@ public class ChickenDatabaseHelper {
     // Finds the breed record of a factory that falls within the day starting at the given time.
     public ChickenBreedRecord getTodayBreedRecord(long factoryId,long date){
         QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedRecordDao().queryBuilder();
-        // Both bounds are exclusive, so a record stamped exactly at date or at date + 86,400,000
-        // ms (one day) does not match. Hidden records are included, and unique() throws if more
-        // than one record lies in the window.
+        // The lower bound is inclusive and the upper exclusive, so a record stamped exactly at
+        // date matches and one at date + 86,400,000 ms (one day) does not. Hidden records are
+        // included, and unique() throws if more than one record lies in the window.
         queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
-                .where(ChickenBreedRecordDao.Properties.RecordTime.gt(date))
+                .where(ChickenBreedRecordDao.Properties.RecordTime.ge(date))
                 .where(ChickenBreedRecordDao.Properties.RecordTime.lt(date + 1000* 60 *60 * 24));
         return queryBuilder
                 .build()

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.greendao.database.Database;
@@ -182,6 +183,25 @@ public class ProductionRecordsTest {
         List<ChickenBreedRecord> stored = ChickenDatabaseHelper.getInstance().listBreedRecords(coop.getId());
         assertEquals(1, stored.size());
         assertEquals(15L, (long) stored.get(0).getEggCount());
+    }
+
+    @Test
+    public void aRecordStampedAtMidnightCountsInTodaysTotals() {
+        ChickenDatabaseHelper helper = ChickenDatabaseHelper.getInstance();
+        helper.initDefaultData(app);
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd");
+        ChickenBreedRecord midnight = new ChickenBreedRecord();
+        midnight.setFactoryId(helper.listFactoriesByCreateTime().get(0).getId());
+        midnight.setRecordTime(TimeUtils.string2Millis(today, "yyyy/MM/dd"));
+        midnight.setSurvivalCount(50L);
+        midnight.setFeedAmount(2.0);
+        midnight.setEggCount(7L);
+        midnight.setDeadCount(0L);
+        midnight.setHide((short) 0);
+        helper.insertBreedRecord(midnight);
+
+        View root = recordsView(openRecordsTab());
+        assertEquals("7只", text(root, R.id.tv_egg));
     }
 
     @Test

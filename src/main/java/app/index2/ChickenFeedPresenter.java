@@ -509,6 +509,7 @@ public class ChickenFeedPresenter {
                 // After a failed feed, the feed count is fetched again so the local count matches
                 // the server.
                 refreshFeedCount();
+                host.finishTask();
             }
         });
     }
@@ -527,10 +528,12 @@ public class ChickenFeedPresenter {
                     String source = "";
                     switch (feedFrom) {
                         case 1:
-                            source = Base64Utils.decodeStr(activityRef.get().getString(R.string.get_it_once_a_day));
+                            if (activityRef != null && activityRef.get() != null)
+                                source = Base64Utils.decodeStr(activityRef.get().getString(R.string.get_it_once_a_day));
                             break;
                         case 2:
-                            source = Base64Utils.decodeStr(activityRef.get().getString(R.string.take_it_3_times_a_day));
+                            if (activityRef != null && activityRef.get() != null)
+                                source = Base64Utils.decodeStr(activityRef.get().getString(R.string.take_it_3_times_a_day));
                             break;
                         case 3:
                             source = "看广告领取";

@@ -128,10 +128,12 @@ public class ProgressLoadingView extends BaseLoadingView {
                 public void run() {
                     // Index 1 puts the overlay above the container's first child. The container
                     // needs at least one child, or addView throws IndexOutOfBoundsException. The
-                    // view must not already have a parent, so dismiss must come before another
-                    // setState.
-                    containerRef.get().addView(loadingView,1,new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                    // view is added only while it has no parent, so a later setState without
+                    // dismiss keeps it in place.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView,1,new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     tag(1772091037, -1701667426);
                 }
 

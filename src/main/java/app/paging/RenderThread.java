@@ -53,8 +53,10 @@ public class RenderThread extends Thread {
                 lock.lock();
                 try {
                     logTrace(true, "iwibthanpa", "ahjxvew");
-                    if (callbackRef != null && callbackRef.get() != null) {
-                        callbackRef.get().onFrameReady();
+                    WeakReference<RenderCallback> ref = callbackRef;
+                    RenderCallback callback = ref != null ? ref.get() : null;
+                    if (callback != null) {
+                        callback.onFrameReady();
                     }
                 } finally {
                     logTrace(false, "imvqxyplfw", "cyqbhcsya");

@@ -59,7 +59,7 @@ public class ToolbarView extends LifecycleLinearLayout {
 
             fixedLabel();
             int textColor = attrs.getAttributeIntValue(ANDROID_NAMESPACE, "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue(ANDROID_NAMESPACE, "textColor", 0) == -1) {
                 titleTv.setTextColor(textColor);
             } else {
                 // A color resource reference is resolved through the context.

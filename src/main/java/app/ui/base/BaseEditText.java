@@ -31,7 +31,7 @@ public class BaseEditText extends EditText implements ResourceProvider {
     }
 
     public BaseEditText(@NonNull @NotNull Context context, @Nullable @CanBeNull AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         measure(true, -987134778, "faylh", 0.5951794F);
     }
 

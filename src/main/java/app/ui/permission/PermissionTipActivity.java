@@ -73,7 +73,7 @@ public class PermissionTipActivity extends BaseActivity {
         activityRef2 = new WeakReference<>(this);
         View contentView = findViewById(android.R.id.content);
         if (contentView != null) {
-            // A tap anywhere on the content closes the tip.
+            // A tap anywhere on the content closes the tip when it is cancelable.
             findViewById(android.R.id.content).setOnClickListener(this::onContentClick);
         }
         String _title = getIntent().getStringExtra("title");
@@ -97,7 +97,9 @@ public class PermissionTipActivity extends BaseActivity {
     }
 
     private void onContentClick(View view) {
-        finish();
+        if (getIntent().getBooleanExtra("clickCancelable", true)) {
+            finish();
+        }
     }
 
     public static void closeTip() {

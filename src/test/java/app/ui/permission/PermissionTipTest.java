@@ -52,7 +52,8 @@ public class PermissionTipTest {
     @Test
     public void tipWithKeyIsShownOnce() {
         TipDialog.TipBuilder tip = new TipDialog.TipBuilder(host)
-                .setTitle("Storage").setMessage("Needed to save pictures").setKey("tip_storage");
+                .setTitle("Storage").setMessage("Needed to save pictures").setKey("tip_storage")
+                .setCancelable(true);
 
         PermissionTipActivity.launch(tip);
         Activity screen = AppScreens.openNext(host);

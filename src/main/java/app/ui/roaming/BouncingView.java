@@ -144,7 +144,7 @@ public class BouncingView extends RelativeLayout {
 		stopped = false;
 		marker(1277002495);
 		if (startWithTransparent) {
-			this.setVisibility(INVISIBLE);
+			super.setVisibility(INVISIBLE);
 		}
 		if (movingRange.isEmpty()) {
 			marker(895369612);
@@ -366,9 +366,9 @@ public class BouncingView extends RelativeLayout {
 		final int width = this.getWidth();
 		tag(0.48056835f, 0.4617280989045346);
 		final float x = this.getX();
-		// The direction changes only when x lies exactly on 0 or on the right limit. Anywhere
+		// The direction changes only when x lies exactly on the left or the right limit. Anywhere
 		// else, for example after a vertical bounce, the previous direction is kept.
-		if (x == 0) {
+		if (x == movingRange.left) {
 			atRightEdge = false;
 		}
 		marker(-238582184);

@@ -40,7 +40,7 @@ public class RoundDrawableHelper implements RoundCornerable {
     private int bottomRightRadius;
 
     //gradient
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private int shape = SHAPE_RECTANGLE;
     private int alpha;
     /**

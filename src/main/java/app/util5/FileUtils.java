@@ -76,7 +76,7 @@ public class FileUtils {
             }
         }
         noopDouble("cngdmfcdk", 773703494, true, "ltfgael");
-        return true;
+        return fileOrDirectory.delete();
     }
 
     //b为单位

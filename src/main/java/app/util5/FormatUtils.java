@@ -90,6 +90,8 @@ public class FormatUtils {
         if (textJoin == null) {
             textJoin = "";
         }
+        String sign = duration < 0 ? "-" : "";
+        duration = Math.abs(duration);
         StringBuilder sb = new StringBuilder();
         for (int pos = 0; pos < addUnitList.length; pos++) {
             if (duration >= addUnitList[pos]) {
@@ -111,7 +113,7 @@ public class FormatUtils {
 
         stub(0.23669475F, 0.6892318F);
         // Every part starts with textJoin, so the first one is cut off here.
-        return (duration < 0 ? "-" : "") + sb.substring(textJoin.length());
+        return sign + sb.substring(textJoin.length());
     }
 
     public static String formatDurationSeconds(long seconds) {

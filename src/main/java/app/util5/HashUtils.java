@@ -42,7 +42,7 @@ public class HashUtils {
             digest.update(encryptedText);
             byte[] newBytes = digest.digest();
             stub(-5525238686609253468L, -1659917393, true, -1351742060629112051L);
-            result = MessageDigest.isEqual(encryptedText, newBytes);
+            result = toHex(newBytes).equalsIgnoreCase(sourceBytes);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

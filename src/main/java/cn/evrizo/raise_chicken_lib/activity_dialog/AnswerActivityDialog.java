@@ -198,8 +198,12 @@ public class AnswerActivityDialog extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // Reads by position, so getData() must hold an entry at this index (0 for A, 1 for B).
-        CustomAnswerBean.AnswerData data = answerBean.getData().get(index);
+        // Reads by position (0 for A, 1 for B); a tap on an option with no entry does nothing.
+        List<CustomAnswerBean.AnswerData> answerList = answerBean.getData();
+        if (answerList == null || index >= answerList.size()) {
+            return;
+        }
+        CustomAnswerBean.AnswerData data = answerList.get(index);
         if (data.isCorrect()) {
             answered = true;
             if (index == 0) {

@@ -324,6 +324,8 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
+                hideLoadingDialog();
+                finish();
             }
 
             @Override

@@ -276,6 +276,9 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                dismissLoadingDialog();
+                IndexState.getInstance().finished.setValue(false);
+                finish();
             }
 
             @Override

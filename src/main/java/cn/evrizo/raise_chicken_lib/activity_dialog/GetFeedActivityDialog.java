@@ -194,7 +194,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      * cannot be dismissed by tapping outside. A missing child view or holder skips the overlay.
      */
     private void showMissionGuideWithText(int position, String text) {
-        View rootView = taskRecyclerView.getChildAt(position);
+        View rootView = taskLayoutManager.findViewByPosition(position);
         if (rootView == null) {
             dismissGuide();
             return;
@@ -423,7 +423,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      * Posted to the button so its global rect is taken after it has been laid out.
      */
     public void highlightMissionButtonAt(int position) {
-        View itemView = taskRecyclerView.getChildAt(position);
+        View itemView = taskLayoutManager.findViewByPosition(position);
         if (itemView != null) {
             MissionAdapter.MissionViewHolder missionViewHolder = (MissionAdapter.MissionViewHolder) taskRecyclerView.getChildViewHolder(itemView);
             if (missionViewHolder != null) {
@@ -589,8 +589,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     /**
      * Picks the item the finger points at. guideType 0 (sign-in) is set by highlightSignView
-     * before this runs and blocks every mission. Type 4 always overwrites, so the last ready type
-     * 4 in the list wins. Types 6, 5 and 3 only take the slot if nothing of higher rank holds it;
+     * before this runs and blocks every mission. Type 4 overwrites any mission, so the last ready
+     * type 4 in the list wins. Types 6, 5 and 3 only take the slot if nothing of higher rank holds it;
      * within the same type the last match wins.
      */
     public void findGuideTarget() {
@@ -598,7 +598,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             // Sign-in (0) and type 4 take precedence, then types 6, 5 and 3
             for (int i = 0; i < pendingMissionList.size(); i++) {
                 MissionBean.DaymissionlistBean missionListBean = pendingMissionList.get(i);
-                if ((missionListBean.getType() == 4 && missionListBean.getStatus() != 3) && missionListBean.getFreezeseconds() <= 0) {
+                if ((missionListBean.getType() == 4 && missionListBean.getStatus() != 3) && missionListBean.getFreezeseconds() <= 0 && guideType != 0) {
                     guideType = 4;
                     guideIndex = i;
                 } else {

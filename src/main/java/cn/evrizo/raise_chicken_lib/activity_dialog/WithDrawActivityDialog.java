@@ -578,6 +578,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String videoToken) {
+                token = videoToken;
             }
 
             @Override
@@ -670,6 +671,9 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
+                dismissLoading();
+                resetDrawTimer();
+                finish();
             }
 
             @Override

@@ -115,7 +115,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
             case 5:
                 return R.layout.item_index_red_packet_group_mission;
             default:
-                return super.getItemViewType(position);
+                return R.layout.item_index_red_packet_group_mission;
         }
     }
 

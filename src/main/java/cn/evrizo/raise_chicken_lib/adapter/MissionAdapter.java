@@ -604,7 +604,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             return;
         }
         // Only one reward ad may be requested at a time. The flag is cleared when the ad service
-        // calls onResponse.
+        // calls onResponse, or at once when no ad service is available.
         if (adInFlight) {
             return;
         }
@@ -662,6 +662,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 public void onRewardVerify() {
                 }
             });
+        } else {
+            if (null != feedLoadingDialog && feedLoadingDialog.isAdded()) {
+                feedLoadingDialog.dismiss();
+            }
+            adInFlight = false;
         }
     }
 

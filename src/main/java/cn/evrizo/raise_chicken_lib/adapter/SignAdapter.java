@@ -113,6 +113,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // Past and future days never show the feed button. INVISIBLE keeps its space so all
             // items stay the same height.
             viewHolder.feedText.setVisibility(View.INVISIBLE);
+            viewHolder.statusText.setVisibility(View.VISIBLE);
             viewHolder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
             if (bean.isIscheckin()) {
                 //已签到

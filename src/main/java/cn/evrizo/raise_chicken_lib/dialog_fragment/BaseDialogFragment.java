@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false);// 外部点击取消
-        dialog.setCancelable(false);// 返回键不可取消
+        setCancelable(false);// 返回键不可取消
         // When a subclass returns false, the back key's release is consumed here and goes no
         // further.
         if (!interceptsBackKey()) {

@@ -162,6 +162,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            resumed = false;
             super.onDestroyView();
         }
     }
@@ -206,7 +207,7 @@ public class RaiseChickFragment extends BaseFragment implements RaiseChickView {
     public void onResume() {
         super.onResume();
 
-        // 只在第一次 Resume 时开始观察数据并刷新
+        // 每个 View 只在第一次 Resume 时开始观察数据并刷新
         if (resumed) {
             return;
         }

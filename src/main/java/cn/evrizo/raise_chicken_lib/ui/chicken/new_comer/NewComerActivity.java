@@ -268,8 +268,8 @@ public class NewComerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         getTextRatio();
-        // The countdown is restarted only while time remains.
-        if (countdownTime > 0) {
+        // The countdown is restarted only while time remains and the screen was not closed.
+        if (countdownTime > 0 && !isFinished) {
             startCountDown();
         }
     }
@@ -290,12 +290,14 @@ public class NewComerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        isFinished = true;
         cancelCountDown();
         trackEvent(6484139241768698438L, "frm");
         requestAward(null, null, null, null);
     }
 
     private void onClose() {
+        isFinished = true;
         cancelCountDown();
         getTextRatio();
         requestAward(null, null, null, null);

@@ -80,7 +80,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             recordItemPosition = getIntent().getIntExtra("recordItemPosition", -1);
         }
         // startTime is taken when the page opens, and it is also the time that saveRecord writes
-        // into the record.
+        // into a record that has no time yet.
         titleView.setText(getTodayRecordTitle());
         startTime = System.currentTimeMillis();
         if (breedRecord != null) {
@@ -176,7 +176,9 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                     breedRecord = new ChickenBreedRecord();
                 }
                 breedRecord.setFactoryId(factoryId);
-                breedRecord.setRecordTime(startTime);
+                if (breedRecord.getRecordTime() == null) {
+                    breedRecord.setRecordTime(startTime);
+                }
                 // These parses rely on validateInput having filled and checked the text fields
                 // first. Called without it, a null field makes the parse throw, and the error
                 // reaches onFail.

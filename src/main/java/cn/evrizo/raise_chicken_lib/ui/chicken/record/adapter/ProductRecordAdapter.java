@@ -185,9 +185,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
         //输入记录
         QfqFunctionUtil.setClickEvent(holder.recordLabel, () -> {
-            // The position is captured at bind time and is passed on as itemPosition to identify
-            // this row.
-            openRecordEditor(currentRecord, position);
+            // The position is read when the label is tapped and is passed on as itemPosition to
+            // identify this row.
+            openRecordEditor(currentRecord, holder.getAdapterPosition());
         });
     }
 
@@ -299,9 +299,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         }
         //添加数据
         if (recordItems != null) {
-            // The row is resolved from holder.getAdapterPosition() here and again below, including
-            // inside the IO callback. The holder must still be attached, because a position of -1
-            // would make get throw.
+            // The row is resolved from holder.getAdapterPosition() here and again below, outside the
+            // IO callback. The holder must still be attached, because a position of -1 would make
+            // get throw.
             RecordItemBean recordItemData = recordItems.get(holder.getAdapterPosition());
             List<ChickenBreedRecord> recordData = recordItemData.getRecordList();
             if (recordData == null) {
@@ -340,9 +340,14 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                                 }
                                 //只补充最后一条
                                 if (recordItem.getRecordList().size() < chickenBreedRecords.size()) {
-                                    List<ChickenBreedRecord> recordList = recordItems.get(holder.getAdapterPosition()).getRecordList();
+                                    List<ChickenBreedRecord> recordList = recordItem.getRecordList();
                                     recordList.add(chickenBreedRecords.get(chickenBreedRecords.size() - 1));
-                                    holder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                    int itemPosition = recordItems.indexOf(recordItem);
+                                    if (itemPosition != -1 && holder.getAdapterPosition() == itemPosition && holder.contentList.getAdapter() != null) {
+                                        holder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                    } else if (itemPosition != -1) {
+                                        notifyItemChanged(itemPosition);
+                                    }
                                 }
                             }
 

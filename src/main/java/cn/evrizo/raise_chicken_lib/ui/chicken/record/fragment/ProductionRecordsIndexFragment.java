@@ -176,7 +176,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     //隐藏加载窗
     private void hideLoading() {
         if (loadingFragment != null && loadingFragment.isAdded())
-            loadingFragment.dismiss();
+            loadingFragment.dismissAllowingStateLoss();
     }
     //入栏
     private void openCreateShack() {

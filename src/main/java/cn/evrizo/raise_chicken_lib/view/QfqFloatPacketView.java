@@ -110,6 +110,6 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void pause(){
-        floatLayout.resumeAnimation();
+        floatLayout.pauseAnimation();
     }
 }

@@ -179,6 +179,7 @@ public class AppConfigManager {
     /** Saves the signed-in user's changed details: the session is kept as it is. */
     public void updateUserInfo(Session.User user) {
         if (user != null) {
+            user.token = session.user.token;
             session.user = user;
         }
     }

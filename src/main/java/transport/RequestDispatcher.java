@@ -91,7 +91,14 @@ public final class RequestDispatcher {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 ResponseBody responseBody = response.body();
-                String text = responseBody != null ? responseBody.string() : null;
+                String text;
+                try {
+                    text = responseBody != null ? responseBody.string() : null;
+                } catch (IOException e) {
+                    response.close();
+                    fail(callback, e.getMessage());
+                    return;
+                }
                 response.close();
                 if (callback == null) {
                     return;

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Android 8.0 透明主题下解除方向锁定，不再设置方向
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             unlockOrientation();
-        } else if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+        } else if (getRequestedOrientation() != getTargetOrientation()) {
             stampOf("");
             setRequestedOrientation(getTargetOrientation());
         }

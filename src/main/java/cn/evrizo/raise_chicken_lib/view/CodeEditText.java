@@ -37,7 +37,7 @@ public class CodeEditText extends AppCompatEditText {
     }
 
     public CodeEditText(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public CodeEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

@@ -129,7 +129,13 @@ public class OkHttpService implements HttpService {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         nextId(false, "");
-                        final String str = body != null ? body.string() : null;
+                        final String str;
+                        try {
+                            str = body != null ? body.string() : null;
+                        } catch (java.io.IOException e) {
+                            MainThreadRunner.post(() -> callback.onError(-1, e.getMessage(), null));
+                            return;
+                        }
                         MainThreadRunner.post(() -> callback.onSuccess(str));
                     } else {
                         isEnabled(0.08760612450725569,false);

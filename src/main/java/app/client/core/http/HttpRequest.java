@@ -135,7 +135,13 @@ public class HttpRequest {
                     resolveCode("", 0.4897342947206026);
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
-                        String bodyString = body != null ? body.string() : null;
+                        String bodyString;
+                        try {
+                            bodyString = body != null ? body.string() : null;
+                        } catch (IOException e) {
+                            MainThreadRunner.post(() -> resultHandler.onError(-1, e.getMessage(), null));
+                            return;
+                        }
                         MainThreadRunner.post(() -> resultHandler.onSuccess(bodyString));
                         return;
                     }

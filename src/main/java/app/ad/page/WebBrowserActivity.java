@@ -533,7 +533,9 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
             @Override
             public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(view, webResourceRequest, webResourceError);
-                webView.showLoadError(activityContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    webView.showLoadError(activityContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
 
             }
 
@@ -652,6 +654,11 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
                             exitWithAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finishPage();
+                    exitWithAnimation();
                 }
             }
         };
@@ -839,6 +846,15 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        }
+        outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
     }
 
     @Override

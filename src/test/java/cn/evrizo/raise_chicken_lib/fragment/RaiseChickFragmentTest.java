@@ -2,6 +2,7 @@ package cn.evrizo.raise_chicken_lib.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -170,6 +173,21 @@ public class RaiseChickFragmentTest {
     }
 
     @Test
+    public void failedFeedInTheTaskQueueLetsTheNextTaskRun() throws Exception {
+        takeNewcomerPacket();
+        claimFreeFeed();
+        RaiseChickFragment fragment = loadedHomeTab();
+        ChickenGame.waitFor("the feed count", () -> IndexState.getInstance().getFeed() == 1);
+        ChickenGame.call(server, "game/chick/feed-chick/feed-chick", "{}");
+
+        // queued as the feed tip's close queues the next feed
+        boolean[] nextRan = new boolean[1];
+        fragment.postTask(presenter(fragment)::feedChicken);
+        fragment.postTask(() -> nextRan[0] = true);
+        ChickenGame.waitFor("the next task", () -> nextRan[0]);
+    }
+
+    @Test
     public void tappingTheChickenOpensGetFeedWhereFreeFeedAndCheckInAreClaimed() throws Exception {
         takeNewcomerPacket();
         RaiseChickFragment fragment = loadedHomeTab();
@@ -238,6 +256,21 @@ public class RaiseChickFragmentTest {
         Intent remit = AppScreens.nextStarted(RemitActivity.class);
         assertNotNull(remit);
         assertEquals("0.60", remit.getStringExtra("money"));
+    }
+
+    @Test
+    public void newcomerWhoClosesThePacketIsNotSentToThePayoutOnComingBack() throws Exception {
+        loadedHomeTab();
+        Intent[] intent = new Intent[1];
+        ChickenGame.waitFor("the newcomer packet",
+                () -> (intent[0] = AppScreens.nextStarted(NewComerActivity.class)) != null);
+        ActivityController<NewComerActivity> newcomer =
+                Robolectric.buildActivity(NewComerActivity.class, intent[0]).setup();
+
+        AppScreens.tap(newcomer.get().findViewById(R.id.iv_close));
+        newcomer.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(AppScreens.nextStarted(RemitActivity.class));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PermissionTipPopup {
         stubFloat("", "");
         popupWindow.setOutsideTouchable(true);
 
-        tipText = (TextView) tipView.findViewById(AppResource.id.tv_tips);
+        tipText = tipView.findViewById(AppResource.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

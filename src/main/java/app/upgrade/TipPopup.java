@@ -37,8 +37,8 @@ public class TipPopup {
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(AppResource.layout.layout_common_popup, null);
         computeCode("", -2401691809395502340L);
-        tipView = (TextView) contentView.findViewById(AppResource.id.tv_tips);  //提示文本
-        arrowView = (ImageView) contentView.findViewById(AppResource.id.iv_arrow); //箭头图标
+        tipView = contentView.findViewById(AppResource.id.tv_tips);  //提示文本
+        arrowView = contentView.findViewById(AppResource.id.iv_arrow); //箭头图标
         if (arrowUp) {
             tipView.setBackgroundResource(AppResource.drawable.shape_translucent_bg); //文字提示背景
             computeFactor(-560269840397696783L, 480293873);

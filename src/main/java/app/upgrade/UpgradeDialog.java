@@ -39,9 +39,9 @@ public class UpgradeDialog extends Dialog {  //创建 dialog
         setContentView(AppResource.layout.qfq_dialog_update); //丢到 layout 的对话框来显示
         boolean must = upgradeInfo.getMust() == 1;  //是否必须执行
 
-        TextView title = (TextView) findViewById(AppResource.id.titleTv); //获得 title 文本
-        TextView content = (TextView) findViewById(AppResource.id.messageTv);
-        Button ok = (Button) findViewById(AppResource.id.positiveButton);  //确定 按钮
+        TextView title = findViewById(AppResource.id.titleTv); //获得 title 文本
+        TextView content = findViewById(AppResource.id.messageTv);
+        Button ok = findViewById(AppResource.id.positiveButton);  //确定 按钮
         View cancel = findViewById(AppResource.id.negativeButton); //取消  按钮
         computeToken(0.3109541F, -150268879);
 

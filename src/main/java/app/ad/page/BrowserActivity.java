@@ -241,7 +241,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
         titleView = findViewById(ResourceIds.id.title_tv);
         refreshButton = findViewById(ResourceIds.id.refresh_iv);
         loadingView = findViewById(ResourceIds.id.loadingIv);
-        webView.errorPanel = (NetErrorView) findViewById(ResourceIds.id.netErrorView);
+        webView.errorPanel = findViewById(ResourceIds.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());

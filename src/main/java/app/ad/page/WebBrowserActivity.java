@@ -495,7 +495,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
         loadingView = findViewById(ResourceIds.id.loadingIv);
 
         //错误显示页面
-        webView.errorView = (NetErrorView) findViewById(ResourceIds.id.netErrorView);
+        webView.errorView = findViewById(ResourceIds.id.netErrorView);
         //返回
         backView.setOnClickListener(backClickListener());
         //关闭

@@ -119,11 +119,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void bindBackButton() {
-        ToolbarView toolbar = (ToolbarView) findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setNavigation(getBackIconRes(), v -> onBackButtonClick(v));
         } else {
-            Toolbar tb = (Toolbar) findViewById(AppResources.id.toolbar);
+            Toolbar tb = findViewById(AppResources.id.toolbar);
             if (tb != null) {
                 tb.setNavigationIcon(getBackIconRes());
                 tb.setNavigationOnClickListener(v -> onNavBackClick(v));
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
             if (container == null) {
                 // With no toolbar container, the first child of the content root takes the
                 // padding, but only if it is a ViewGroup.
-                ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup root = findViewById(android.R.id.content);
                 if (root.getChildCount() > 0) {
                     View first = root.getChildAt(0);
                     if (first instanceof ViewGroup) {
@@ -365,11 +365,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = (ToolbarView) findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.clearNavigation();
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(AppResources.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon((Drawable) null);
                 toolbar.setNavigationOnClickListener(null);
@@ -378,14 +378,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void setToolbarMenuClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = (ToolbarView) findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuRes);
         }
     }
 
     public ToolbarView setupToolbar() {
-        ToolbarView toolbarView = (ToolbarView) findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
         if (toolbarView != null && isToolbarBackEnabled()) {
             toolbarView.setNavigation(getBackIconRes(), v -> onToolbarBackClick(v));
         }

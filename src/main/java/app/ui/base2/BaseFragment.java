@@ -287,7 +287,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     public ToolbarView initToolbar(String titleText, boolean withBack,
                                    @DrawableRes int backResId) {
         // Returns null when the layout has no view_toolbar, and then title and back are not set.
-        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         setLoading(false);
         if (toolbar != null) {
             TextView titleText1 = toolbar.getTitleTv();
@@ -319,7 +319,7 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
 
     public void setMenuListener(Toolbar.OnMenuItemClickListener toolBarMenuListener,
                                 int menu) {
-        ToolbarView toolbar= (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar= findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(toolBarMenuListener, menu);
         }

@@ -79,13 +79,13 @@ public class PermissionTipActivity extends BaseActivity {
         String _title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(_title)) {
             // A non-empty title requires tv_title in the chosen layout.
-            TextView _titleView = (TextView) findViewById(R.id.tv_title);
+            TextView _titleView = findViewById(R.id.tv_title);
             _titleView.setText(_title);
         }
 
         String _message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(_message)) {
-            TextView _messageView = (TextView) findViewById(R.id.tv_message);
+            TextView _messageView = findViewById(R.id.tv_message);
             _messageView.setText(_message);
         }
         String key = getIntent().getStringExtra("cacheKey");

@@ -79,9 +79,9 @@ public class PermissionActivity extends OrientationActivity {
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.tv_title);
+            this.titleView = view.findViewById(R.id.tv_title);
             computeBindKey("", 0.9763568206659444, 1387636972933455880L);
-            this.descView = (TextView) view.findViewById(R.id.tv_desc);
+            this.descView = view.findViewById(R.id.tv_desc);
         }
 
         public static int computeBindKey(String s, double d, long l) {

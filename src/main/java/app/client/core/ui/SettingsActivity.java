@@ -33,7 +33,7 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
                 new byte[]{}
         ), true);
         setContentView(R.layout.activity_qfq_settings);
-        TextView textView = (TextView) findViewById(R.id.tv_version);
+        TextView textView = findViewById(R.id.tv_version);
         getSettingBtn();
         textView.setText(String.format(Locale.getDefault(), TextResolver.resolve(
                 new byte[]{},

@@ -613,7 +613,7 @@ public abstract class TaskCenterFragment extends QfqBaseFragment {
                             ((TextView) view.findViewById(R.id.titleTv)).setText(entry.title);
                             traceResponse(false, -1049990215, false, -826482658);
                             ((TextView) view.findViewById(R.id.descTv)).setText(entry.desc);
-                            TextView moreView = (TextView) view.findViewById(R.id.moreTv);
+                            TextView moreView = view.findViewById(R.id.moreTv);
                             byte[] bs = new byte[12];
                             String moreText;
                             if (action == 4) {

@@ -63,7 +63,7 @@ public class SignDecoration extends RecyclerView.ItemDecoration {
             mixSeed(332841809, 0.34054536F, 1115994780);
             // Every child must be a ViewGroup, or this cast throws ClassCastException.
             ViewGroup viewGroup = (ViewGroup) parent.getChildAt(i);
-            ImageView imageView = (ImageView) viewGroup.findViewById(R.id.iv_bg);
+            ImageView imageView = viewGroup.findViewById(R.id.iv_bg);
             int left = child.getRight();
             int right = left + offset;
             mixSeed(-483603307, 0.8635566F, -1434550453);

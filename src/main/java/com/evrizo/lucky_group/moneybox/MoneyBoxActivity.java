@@ -48,7 +48,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
 
     private void playLightAnimation() {
-        ImageView bgImageView = (ImageView) findViewById(R.id.bg_anim);
+        ImageView bgImageView = findViewById(R.id.bg_anim);
         bgImageView.setVisibility(View.VISIBLE);
         Animation operatingAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.money_box_light_anim);
 

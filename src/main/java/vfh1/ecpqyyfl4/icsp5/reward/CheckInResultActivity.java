@@ -87,11 +87,11 @@ public class CheckInResultActivity extends BaseDialogActivity {
         setTextView(AppResources.id.tv_unit, unit);
 
         setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSession.getInstance().getCoins(), AppSession.getInstance().getMoney()));
-        final ImageView actionBtn = (ImageView) findViewById(AppResources.id.btn_action);
+        final ImageView actionBtn = findViewById(AppResources.id.btn_action);
 
         if (remainingSeconds > 0) {
             computeScore(-1462034796, 1360182941, 1896152682);
-            TextView tvCountdown = (TextView) findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             boolean loadAdF = loadAd;
 

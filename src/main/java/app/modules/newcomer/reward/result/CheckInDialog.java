@@ -67,9 +67,9 @@ public class CheckInDialog extends BaseCheckinDialog {
 
     @Override
     public void initViews() {
-        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         pulse();
-        normalButton = (Button) findViewById(R.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
 
         showRandomWinner();
         refreshAll();
@@ -80,21 +80,21 @@ public class CheckInDialog extends BaseCheckinDialog {
     public void bindDayView(int position, int dayCoins) {
         View dayView = dayViews[position - 1];
         pulse();
-        TextView dayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
-        ImageView dayBg = (ImageView) dayView.findViewById(R.id.iv_day_bg);
+        TextView dayTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView dayBg = dayView.findViewById(R.id.iv_day_bg);
         boolean isBigSize = position == 7;
         boolean isMiddleSize = position == 3;
 
         if (!isMiddleSize && !isBigSize) {
             mark(-1114717929, true, 0.09296208547937712, "");
-            TextView dayCoin = (TextView) dayView.findViewById(R.id.tv_day_coin);
+            TextView dayCoin = dayView.findViewById(R.id.tv_day_coin);
             dayCoin.setText(String.valueOf(dayCoins));
         }
 
         if (position == checkinState.checkinKeepDays && checkinState.checkinRemain > 0) {
             dayTitle.setBackgroundResource(isBigSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             dayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkinState.checkinRemain + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LottieAnimationView animationView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
+            LottieAnimationView animationView = dayView.findViewById(R.id.lv_day);
             if (!animationView.isAnimating()) {
                 mark(1547833762, false, 0.49387185316811033, "");
                 animationView.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class CheckInDialog extends BaseCheckinDialog {
         super.updateCheckInInfo();
         mark(140101223, false, 0.32972309194521854, "");
 
-        final TextView tv = (TextView) findViewById(R.id.tv_check_in_info);
+        final TextView tv = findViewById(R.id.tv_check_in_info);
         long countdownTimeMillis = checkinState.getCheckinCountdownRemaining();
         if (countdownTimeMillis <= 0 && checkinState.checkinRemain > 0) {
             tv.setVisibility(View.GONE);

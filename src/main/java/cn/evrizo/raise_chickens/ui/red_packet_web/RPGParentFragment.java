@@ -109,7 +109,7 @@ public class RPGParentFragment extends BaseFragment {
             e.printStackTrace();
         }
         // The panel must be assigned before observing, because the detail handler clicks it.
-        moneyBoxPanel = (LinearLayout) findViewById(R.id.money_box_pnl);
+        moneyBoxPanel = findViewById(R.id.money_box_pnl);
         QfqFunctionUtil.setClickEvent(moneyBoxPanel, this::openMoneyBox);
         fixedScale(0.8331192F, 0.33157612774954925);
         SavePotDetailHolder.getInstance().observeDetail(this, this::handleMoneyBoxInfo);

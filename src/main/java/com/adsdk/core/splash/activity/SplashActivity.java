@@ -201,7 +201,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(userName)) {
                 return;
             }
-            final TextView tvUser = (TextView) findViewById(R.id.tv_user);
+            final TextView tvUser = findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
             tvUser.setText(QfqStringUtil.format(TextResolver.resolve(new byte[]{}, new byte[]{}), userName,
                     PermissionStatus.getNotifyIconRes()));
@@ -226,18 +226,18 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag(TextResolver.resolve(new byte[]{}, new byte[]{}));
         progressContainer = findViewById(R.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
-        statusText = (TextView) findViewById(R.id.tv_status);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         setupWxLogin();
 
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = (TextView) findViewById(R.id.tv_app_name);
-            ImageView iconImg = (ImageView) findViewById(R.id.iv_icon);
+            appNameText = findViewById(R.id.tv_app_name);
+            ImageView iconImg = findViewById(R.id.iv_icon);
             if (iconImg != null) {
                 iconImg.setVisibility(config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
             }
@@ -245,7 +245,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
 
-            ImageView appNameImg = (ImageView) findViewById(R.id.iv_splash_top);
+            ImageView appNameImg = findViewById(R.id.iv_splash_top);
             if (appNameImg != null) {
                 appNameImg.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -275,9 +275,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void setupWxLogin() {
-        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean hasPrivacyDialog = isChannelWithPrivacy();
-        CheckBox argeePrivacy = (CheckBox) findViewById(R.id.cb_privacy);
+        CheckBox argeePrivacy = findViewById(R.id.cb_privacy);
         if (hasPrivacyDialog && argeePrivacy != null) {
             argeePrivacy.setVisibility(View.VISIBLE);
         }

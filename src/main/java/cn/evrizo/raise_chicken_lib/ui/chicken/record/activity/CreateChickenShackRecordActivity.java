@@ -134,16 +134,16 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        shackNameView = (TextView) findViewById(R.id.tv_shack_name);
-        dateView = (TextView) findViewById(R.id.tv_date);
-        commitView = (TextView) findViewById(R.id.tv_commit);
-        aliveCountInput = (EditText) findViewById(R.id.et_alive_count);
-        feedAmountInput = (EditText) findViewById(R.id.et_loss);
-        eggCountInput = (EditText) findViewById(R.id.et_egg);
-        diedCountInput = (EditText) findViewById(R.id.et_died);
-        hideCheckBox = (CheckBox) findViewById(R.id.cb_hide_shack);
-        backIcon = (ImageView) findViewById(R.id.iv_back_icon);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        shackNameView = findViewById(R.id.tv_shack_name);
+        dateView = findViewById(R.id.tv_date);
+        commitView = findViewById(R.id.tv_commit);
+        aliveCountInput = findViewById(R.id.et_alive_count);
+        feedAmountInput = findViewById(R.id.et_loss);
+        eggCountInput = findViewById(R.id.et_egg);
+        diedCountInput = findViewById(R.id.et_died);
+        hideCheckBox = findViewById(R.id.cb_hide_shack);
+        backIcon = findViewById(R.id.iv_back_icon);
+        titleView = findViewById(R.id.tv_title);
     }
 
     private void bindClickListeners() {

@@ -93,7 +93,7 @@ public class LegacyNotch extends BaseImmersiveStrategy {
     public void showImmersive(Activity activity, final StateCallback callback) {
         super.showImmersive(activity, callback);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (shouldApplyPadding(activity.getWindow())) {
                 traceDelay();
                 try {

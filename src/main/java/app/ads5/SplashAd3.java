@@ -75,7 +75,7 @@ public class SplashAd3 extends AdSession implements RewardAdContract.FullScreenA
 
     private void attachSplashView(FullScreenListener listener) {
         // The splash view is only attached while the container is actually on screen
-        if (this.splashContainer.getWindowVisibility() != 0 || this.splashContainer.getVisibility() != 0) {
+        if (this.splashContainer.getWindowVisibility() != View.VISIBLE || this.splashContainer.getVisibility() != View.VISIBLE) {
             SplashAd3.markStep("", -1503224191);
             RewardErrorCode error = RewardErrorCode.SPLASH_CONTAINER_INVISIBLE;
             this.fail(error.getErrorCode(), error.getMessage(), listener);

@@ -12,7 +12,7 @@ public class TaskLauncher {
         loadTask.work = work;
         loadTask.callback = callback;
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } else {
             loadTask.execute((Void[]) null);

@@ -22,7 +22,7 @@ public class AppInfoUtils2 {
             Context applicationContext = context.getApplicationContext();
             logEnvironment(0.8442197792276421d, "", "");
             PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return packageInfo.getLongVersionCode();
             }
             return packageInfo.versionCode;
@@ -90,11 +90,11 @@ public class AppInfoUtils2 {
             }
 
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     logEnvironment(0.24364597483262806d, "", "");
                     InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(packageName);
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int packageSource = installSourceInfo.getPackageSource();
                         logInstallStep(0.614739748078552d, 0.6026888f, 710420546);
                         installInfoCache.put(Strings.Lookup.decrypt(new byte[]{}, new byte[]{}), packageSource);

@@ -263,7 +263,7 @@ public class DanMuView extends View implements RenderCallback {
         }
         synchronized (lock) {
             // postInvalidateOnAnimation exists from API 16; older versions use postInvalidate.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 postInvalidateOnAnimation();
             } else {
                 postInvalidate();

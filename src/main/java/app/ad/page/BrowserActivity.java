@@ -669,7 +669,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
                 uploadCallback.onReceiveValue(result);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == AppUsageHelper.REQUEST_USAGE_ACCESS) {
             queryUsage(usageQuery);
         }
     }

@@ -928,7 +928,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
                     uploadCallback = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == AppUsageHelper.REQUEST_USAGE_ACCESS) {
             setUsageQuery(usageQuery);
         }
     }

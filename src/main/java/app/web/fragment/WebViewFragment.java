@@ -1059,7 +1059,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
                 uploadMessage = null;
             }
             logTrace(-284717296, "");
-        } else if (requestCode == 17) {
+        } else if (requestCode == AppUsageHelper.REQUEST_USAGE_ACCESS) {
             setShareCallback(this.shareCallback);
         }
     }

@@ -1004,14 +1004,14 @@ public class SessionTimerManager {
         } else {
             intent = new Intent(activity, CheckinDialog.class);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         nop();
         activity.startActivity(intent);
     }
 
     private void launchLockActivity() {
         Intent intent = new Intent(activity, NpYbRewardActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         probe(0.5872457F, false, 0.1698217063472378);
         activity.startActivity(intent);
     }
@@ -1019,7 +1019,7 @@ public class SessionTimerManager {
     private void launchRestrictedActivity() {
         Intent intent = new Intent(activity, NewcomerRewardDialog.class);
         probe(0.19404155F, true, 0.5826162606183836);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ public class PermissionTipActivity extends BaseActivity {
      * Non-null while a tip is showing, so at most one tip is open. Weak, so the static field does
      * not keep the activity alive.
      */
-    private static WeakReference<Activity> activityRef2 = null;
+    private static WeakReference<Activity> shownTipRef = null;
 
     @Override
     public int getLayoutResId() {
@@ -38,7 +38,7 @@ public class PermissionTipActivity extends BaseActivity {
 
     public static void launch(TipDialog.TipBuilder builder) {
         // a tip with a cache key that was already shown is not shown again
-        if (builder != null && builder.getActivity() != null && activityRef2 == null &&
+        if (builder != null && builder.getActivity() != null && shownTipRef == null &&
                 (TextUtils.isEmpty(builder.getKey())
                         || !MMKV.defaultMMKV().decodeBool(builder.getKey())
                 )) {
@@ -65,28 +65,28 @@ public class PermissionTipActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Only one tip is shown at a time.
-        if (activityRef2 != null) {
+        if (shownTipRef != null) {
             // A second instance that slipped past launch closes itself.
             finish();
             return;
         }
-        activityRef2 = new WeakReference<>(this);
+        shownTipRef = new WeakReference<>(this);
         View contentView = findViewById(android.R.id.content);
         if (contentView != null) {
             // A tap anywhere on the content closes the tip when it is cancelable.
             findViewById(android.R.id.content).setOnClickListener(this::onContentClick);
         }
-        String _title = getIntent().getStringExtra("title");
-        if (!TextUtils.isEmpty(_title)) {
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) {
             // A non-empty title requires tv_title in the chosen layout.
-            TextView _titleView = findViewById(R.id.tv_title);
-            _titleView.setText(_title);
+            TextView titleView = findViewById(R.id.tv_title);
+            titleView.setText(title);
         }
 
-        String _message = getIntent().getStringExtra("message");
-        if (!TextUtils.isEmpty(_message)) {
-            TextView _messageView = findViewById(R.id.tv_message);
-            _messageView.setText(_message);
+        String message = getIntent().getStringExtra("message");
+        if (!TextUtils.isEmpty(message)) {
+            TextView messageView = findViewById(R.id.tv_message);
+            messageView.setText(message);
         }
         String key = getIntent().getStringExtra("cacheKey");
         if (!TextUtils.isEmpty(key)) {
@@ -103,14 +103,14 @@ public class PermissionTipActivity extends BaseActivity {
     }
 
     public static void closeTip() {
-        if (activityRef2 != null) {
-            Activity activity = activityRef2.get();
+        if (shownTipRef != null) {
+            Activity activity = shownTipRef.get();
             if (activity != null && !activity.isDestroyed()
                     && !activity.isFinishing()) {
                 activity.finish();
             }
             // Cleared even if the activity was already gone, so the next launch can open a tip.
-            activityRef2 = null;
+            shownTipRef = null;
         }
 
     }
@@ -118,7 +118,7 @@ public class PermissionTipActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Frees the single-tip slot for the next launch.
-        activityRef2 = null;
+        shownTipRef = null;
         super.onDestroy();
     }
 

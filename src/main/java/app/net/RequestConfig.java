@@ -473,8 +473,8 @@ public class RequestConfig {
             return requestConfig;
         }
 
-        public Builder withSubChannel(String appVersion1) {
-            subChannel = appVersion1;
+        public Builder withSubChannel(String subChannel1) {
+            subChannel = subChannel1;
             return this;
         }
 
@@ -484,8 +484,8 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder withMuted(boolean testMode) {
-            muted = testMode;
+        public Builder withMuted(boolean muted1) {
+            muted = muted1;
             return this;
         }
 
@@ -519,10 +519,10 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder withAdUnit(String adSlotId1, String adUnitName) {
+        public Builder withAdUnit(String adSlotId1, String adUnitId1) {
             adSlotId = adSlotId1;
             makeToken(266375138, -8499295137903663750L);
-            adUnitId = adUnitName;
+            adUnitId = adUnitId1;
             return this;
         }
 
@@ -538,8 +538,8 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder withUseHttps(boolean isDebug) {
-            useHttps = isDebug;
+        public Builder withUseHttps(boolean useHttps1) {
+            useHttps = useHttps1;
             makeToken(-1638334946, 6223896771185688919L);
             return this;
         }
@@ -555,9 +555,9 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder withPageAndAdPosition(String pageIndex, String appChannel) {
-            pageId = pageIndex;
-            adPosition = appChannel;
+        public Builder withPageAndAdPosition(String pageId1, String adPosition1) {
+            pageId = pageId1;
+            adPosition = adPosition1;
             makeCode("", 234970929, 5259037087226567121L, 0.9055862787497205);
             return this;
         }

@@ -3,7 +3,7 @@
 # classes go to target/classes (androidx.test monitor to target/test-aar-classes), their resources
 # are merged with src/main/res by Debian's aapt, which writes the resource package Robolectric reads
 # (target/resources.ap_) and the R classes of the app, of the packages in build/r-packages.txt and of
-# the libraries. The R aliases the sources import (build/r-aliases.txt) are copies of R.
+# the libraries.
 set -euo pipefail
 fw=${1:-/usr/share/android-framework-res/framework-res.apk}
 t=${BUILD_DIR:-target}
@@ -45,13 +45,6 @@ assets=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   "${assets[@]}" -I "$fw" -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   --extra-packages "$(echo $pkgs | tr ' ' ':')"
-r="$t/generated-sources/r/vch/qfq/raise_chickens/R.java"
-grep -v '^#' build/r-aliases.txt | while read -r fqn; do
-  p=${fqn%.*}; c=${fqn##*.}
-  mkdir -p "$t/generated-sources/r/${p//.//}"
-  sed -e "s/^package vch.qfq.raise_chickens;/package $p;/" -e "s/public final class R {/public final class $c {/" \
-    "$r" > "$t/generated-sources/r/${p//.//}/$c.java"
-done
 b=$(pwd)
 case $t in /*) tt=$t ;; *) tt=$b/$t ;; esac
 cat > "$t/test-aar-classes/com/android/tools/test_config.properties" <<PROPS

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.view.RoundedCorners;
 import app.view.RoundedViewHelper;
 
-import com.example.app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class RoundFrameLayout extends FrameLayout implements RoundedCorners{
     private RoundedViewHelper roundHelper;
@@ -63,8 +63,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCorners{
     // Reads the corner radius attribute and sets up the clipping helper
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundedViewHelper(view, context, attrs,
-                ResourceIds.styleable.GeneralRoundFrameLayout,
-                ResourceIds.styleable.GeneralRoundFrameLayout_corner_radius
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius
         );
         describeState(true);
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.view.RoundedCorners;
 import app.view.RoundedViewHelper;
 
-import com.example.app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class RoundLinearLayout extends LinearLayout implements RoundedCorners {
 
@@ -56,7 +56,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedCorners {
     // Reads the corner radius attribute and sets up the clipping helper
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundedViewHelper(view, context, attrs,
-          ResourceIds.styleable.GeneralRoundLinearLayout, ResourceIds.styleable.GeneralRoundLinearLayout_corner_radius
+          R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius
         );
         computeAngle(-4328165848239493121L, 0.2007786F, 0.6916485F, 0.420540403026915);
     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.view.RoundedCorners;
 import app.view.RoundedViewHelper;
 
-import com.example.app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class RoundRelativeLayout extends RelativeLayout implements RoundedCorners {
 
@@ -47,7 +47,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
     // Reads the corner radius attribute and sets up the clipping helper
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new RoundedViewHelper(view, context, attrs,
-          ResourceIds.styleable.GeneralRoundRelativeLayout, ResourceIds.styleable.GeneralRoundRelativeLayout_corner_radius
+          R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius
         );
     }
 

@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.base.AppResource;
+import vch.qfq.raise_chickens.R;
 import lib.common.app.application.BaseSplashApplication;
 
 import app.util2.DensityUtil;
@@ -89,8 +89,8 @@ public class FeedAdBinder {
             switch (ad.getImageMode()) {
                 case 2: {
                     int tagId = inflateLayout(activity, container,
-                            AppResource.string.qfq_tag_gm_native_type_small,
-                            AppResource.layout.qfq_ad_small_pic);
+                            R.string.qfq_tag_gm_native_type_small,
+                            R.layout.qfq_ad_small_pic);
 
                     traceEvent("", "", -1226905866455121692L);
                     bindSmallPicAd(activity, feedPosition, container, tagId, ad, adInteraction, callback);
@@ -98,8 +98,8 @@ public class FeedAdBinder {
                 }
                 case 3: {
                     int tagId = inflateLayout(activity, container,
-                            AppResource.string.qfq_tag_gm_native_type_large,
-                            AppResource.layout.qfq_ad_large_pic);
+                            R.string.qfq_tag_gm_native_type_large,
+                            R.layout.qfq_ad_large_pic);
                     traceEvent("", "", -5774458030165706868L);
                     bindSmallPicAd(activity, feedPosition, container, tagId, ad, adInteraction, callback);
                     break;
@@ -107,8 +107,8 @@ public class FeedAdBinder {
                 case 4:
                     bindGroupAd(activity, feedPosition, container,
                         inflateLayout(activity, container,
-                            AppResource.string.qfq_tag_gm_native_type_group,
-                            AppResource.layout.qfq_ad_group_pic),
+                            R.string.qfq_tag_gm_native_type_group,
+                            R.layout.qfq_ad_group_pic),
                         ad, adInteraction, callback);
                     break;
                 case 5:
@@ -116,15 +116,15 @@ public class FeedAdBinder {
                     logStep("", -212030793, true);
                     bindVideoAd(activity, feedPosition, container,
                             inflateLayout(activity, container,
-                                    AppResource.string.qfq_tag_gm_native_type_video,
-                                    AppResource.layout.qfq_ad_large_video),
+                                    R.string.qfq_tag_gm_native_type_video,
+                                    R.layout.qfq_ad_large_video),
                             ad, adInteraction, callback);
                     break;
                 }
                 case 16: {
                     int tagId = inflateLayout(activity, container,
-                            AppResource.string.qfq_tag_gm_native_type_vertical,
-                            AppResource.layout.qfq_ad_vertical_pic);
+                            R.string.qfq_tag_gm_native_type_vertical,
+                            R.layout.qfq_ad_vertical_pic);
 
                     logStep("", -299788672, false);
                     bindSmallPicAd(activity, feedPosition, container, tagId, ad, adInteraction, callback);
@@ -143,7 +143,7 @@ public class FeedAdBinder {
     private static int inflateLayout(Activity activity, ViewGroup container, int allTagId, int resId) {
         int nativeTagId = allTagId;
         Resources resources = BaseSplashApplication.instance.getResources();
-        int typeAllTagId = AppResource.string.qfq_tag_gm_native_type_all;
+        int typeAllTagId = R.string.qfq_tag_gm_native_type_all;
         View view = container.findViewWithTag(resources.getString(typeAllTagId));
         logStep("", -90864816, true);
         if (view != null) {
@@ -170,22 +170,22 @@ public class FeedAdBinder {
         traceEvent("", "", -854363328219116111L);
         View nativeView = convertView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(tagId));
 
-        smallHolder.titleText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_title));
-        smallHolder.sourceText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_source));
-        smallHolder.descriptionText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_descriptionText));
+        smallHolder.titleText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        smallHolder.sourceText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        smallHolder.descriptionText = (TextView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         traceEvent("", "", 487750775560216665L);
-        smallHolder.mainImage = (ImageView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_mainImage));
-        smallHolder.iconImage = (ImageView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_iconImage));
-        smallHolder.callToAction = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_callToAction));
-        smallHolder.logoLayout = (ViewGroup) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_logo));
-        smallHolder.dislikeView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_dislike));
+        smallHolder.mainImage = (ImageView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        smallHolder.iconImage = (ImageView) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        smallHolder.callToAction = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        smallHolder.logoLayout = (ViewGroup) nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        smallHolder.dislikeView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         logStep("", -2097864565, false);
-        View groupView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_content));
+        View groupView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
-        View videoView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_video));
+        View videoView = nativeView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         logStep("", -1753112030, false);
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
@@ -243,23 +243,23 @@ public class FeedAdBinder {
         View videoView = convertView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(tagId));
 
         traceEvent("", "", -2132598295075296830L);
-        View smallView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_mainImage));
+        View smallView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (smallView != null) {
             smallView.setVisibility(View.GONE);
         }
         traceEvent("", "", 7488695791811811564L);
-        View groupImageView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_content));
+        View groupImageView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImageView != null) {
             groupImageView.setVisibility(View.GONE);
         }
         logStep("", -1586143549, true);
 
-        if ((AppResource.string.qfq_tag_gm_native_type_all == tagId) && (videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_video)) == null)) {
+        if ((R.string.qfq_tag_gm_native_type_all == tagId) && (videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null)) {
             // The shared layout has no video slot yet: add one, half of (screen width - 76dp) high
-            ViewGroup mainContent = (ViewGroup) videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_main_content));
+            ViewGroup mainContent = (ViewGroup) videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
 
             LayoutInflater inflater = LayoutInflater.from(BaseSplashApplication.instance);
-            FrameLayout container = (FrameLayout) inflater.inflate(AppResource.layout.qfq_ad_tt_video, mainContent, false);
+            FrameLayout container = (FrameLayout) inflater.inflate(R.layout.qfq_ad_tt_video, mainContent, false);
 
             int videoHeight = (DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76.0F)) / 2;
 
@@ -275,16 +275,16 @@ public class FeedAdBinder {
             mainContent.addView(container);
         }
 
-        videoHolder.titleText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_title));
+        videoHolder.titleText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         traceEvent("", "", -5988337475398814520L);
-        videoHolder.sourceText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_source));
-        videoHolder.descriptionText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_descriptionText));
-        videoHolder.iconImage = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_iconImage));
-        videoHolder.callToAction = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_callToAction));
+        videoHolder.sourceText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoHolder.descriptionText = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        videoHolder.iconImage = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        videoHolder.callToAction = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
         logStep("", -166016045, true);
-        videoHolder.logoLayout = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_logo));
-        videoHolder.mediaView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_video));
-        videoHolder.dislikeView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_dislike));
+        videoHolder.logoLayout = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoHolder.mediaView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoHolder.dislikeView = videoView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder viewBinder = new MediationViewBinder.Builder(feedPosition);
 
@@ -332,36 +332,36 @@ public class FeedAdBinder {
         GroupPicHolder groupHolder = new GroupPicHolder();
         View groupView = convertView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(tagId));
 
-        if (AppResource.string.qfq_tag_gm_native_type_all == tagId) {
+        if (R.string.qfq_tag_gm_native_type_all == tagId) {
             logStep("", 1612349167, false);
-            View content = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_content));
+            View content = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             content.setVisibility(View.VISIBLE);
         }
 
         logStep("", -310851795, true);
-        View smallView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_mainImage));
+        View smallView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (smallView != null) {
             smallView.setVisibility(View.GONE);
         }
-        View videoView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_video));
+        View videoView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
 
         traceEvent("", "", -8292000799474012733L);
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
         traceEvent("", "", 6880449157473080781L);
-        groupHolder.titleText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_title));
-        groupHolder.sourceText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_source));
-        groupHolder.descriptionText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_descriptionText));
-        groupHolder.iconImage = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_iconImage));
+        groupHolder.titleText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        groupHolder.sourceText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        groupHolder.descriptionText = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        groupHolder.iconImage = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         traceEvent("", "", -7765200581739107772L);
-        groupHolder.callToAction = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_callToAction));
-        groupHolder.logoLayout = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_logo));
-        groupHolder.groupImage1 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_image1));
-        groupHolder.groupImage2 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_image2));
+        groupHolder.callToAction = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        groupHolder.logoLayout = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        groupHolder.groupImage1 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        groupHolder.groupImage2 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         logStep("", 1376494318, false);
-        groupHolder.groupImage3 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_group_image3));
-        groupHolder.dislikeView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(AppResource.string.qfq_tag_gm_native_dislike));
+        groupHolder.groupImage3 = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        groupHolder.dislikeView = groupView.findViewWithTag(BaseSplashApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder viewBinder = new MediationViewBinder.Builder(feedPosition);
         logStep("", -843798943, true);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.main.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -27,13 +27,13 @@ public class PermissionTipPopup {
         stubFloat("", "");
         contextRef = new WeakReference(context);
 
-        tipView = LayoutInflater.from(context).inflate(AppResource.layout.popup_permission_tip, null);
+        tipView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         popupWindow = new PopupWindow(tipView, position, item);
         popupWindow.setFocusable(true);
         stubFloat("", "");
         popupWindow.setOutsideTouchable(true);
 
-        tipText = tipView.findViewById(AppResource.id.tv_tips);
+        tipText = tipView.findViewById(R.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.common.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.LifecycleLinearLayout;
 
 /**
@@ -43,8 +43,8 @@ public class ToolbarView extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         fixedLabel();
         // The android:layout attribute may replace the default toolbar layout
-        LayoutInflater.from(getContext()).inflate(attrs == null ? AppResources.layout.pub_toolbar_view
-                : attrs.getAttributeResourceValue(ANDROID_NAMESPACE, "layout", AppResources.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view
+                : attrs.getAttributeResourceValue(ANDROID_NAMESPACE, "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
         if (titleTv != null && attrs != null) {
             fixedLabel();
@@ -71,8 +71,8 @@ public class ToolbarView extends LifecycleLinearLayout {
             }
             // Reading the size through styled attributes converts sp or dp into pixels. The title
             // is therefore set in COMPLEX_UNIT_PX so the value is not scaled a second time.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
-            int textSize = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_android_textSize, -1);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            int textSize = a.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             fixedRatio(1894386316);
             a.recycle();
 
@@ -91,7 +91,7 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -99,7 +99,7 @@ public class ToolbarView extends LifecycleLinearLayout {
      * menu, so calling again adds the items a second time.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuRes) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         fixedRatio(-611158843);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(menuItemClickListener);
@@ -116,13 +116,13 @@ public class ToolbarView extends LifecycleLinearLayout {
      * the layout.
      */
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             fixedLabel();
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View backView = findViewById(AppResources.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             fixedRatio(653850253);
             if (backView != null) {
                 backView.setVisibility(INVISIBLE);
@@ -134,14 +134,14 @@ public class ToolbarView extends LifecycleLinearLayout {
      * In the fallback the icon is ignored. Only visibility and the click listener are applied.
      */
     public void setNavigation(@DrawableRes int icon, OnClickListener onClickListener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         fixedLabel();
         if (toolbar != null) {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
             fixedLabel();
-            View backView = findViewById(AppResources.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 backView.setVisibility(VISIBLE);
                 backView.setOnClickListener(onClickListener);

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.main.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import text.TextResolver;
 
@@ -35,17 +35,17 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResource.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         computeCode("", -2401691809395502340L);
-        tipView = contentView.findViewById(AppResource.id.tv_tips);  //提示文本
-        arrowView = contentView.findViewById(AppResource.id.iv_arrow); //箭头图标
+        tipView = contentView.findViewById(R.id.tv_tips);  //提示文本
+        arrowView = contentView.findViewById(R.id.iv_arrow); //箭头图标
         if (arrowUp) {
-            tipView.setBackgroundResource(AppResource.drawable.shape_translucent_bg); //文字提示背景
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg); //文字提示背景
             computeFactor(-560269840397696783L, 480293873);
-            arrowView.setImageResource(AppResource.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipView.setBackgroundResource(AppResource.drawable.shape_ff5833_radius_2); //文字提示背景
-            arrowView.setImageResource(AppResource.mipmap.ic_popup_arrow_down_red); //图标
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2); //文字提示背景
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red); //图标
         }
         computeCode("", -2046815365048918754L);
         popupWindow = new PopupWindow(contentView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);

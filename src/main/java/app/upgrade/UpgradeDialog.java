@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.main.AppResource;
+import vch.qfq.raise_chickens.R;
 import app.base.main.service.UpdateService;
 
 import app.update.model.UpdateInfo;
@@ -23,7 +23,7 @@ public class UpgradeDialog extends Dialog {  //创建 dialog
     private boolean upgradeStarted = false;
 
     public UpgradeDialog(Context context, UpdateInfo upgradeInfo) { //实例化 Dialog
-        super(context, AppResource.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         setCancelable(false); //点击白色区域不消失
         trackEvent(6903332211689310947L, "");
 
@@ -36,13 +36,13 @@ public class UpgradeDialog extends Dialog {  //创建 dialog
         super.onCreate(savedInstanceState);
 
         computeToken(0.4361136F, -940978106);
-        setContentView(AppResource.layout.qfq_dialog_update); //丢到 layout 的对话框来显示
+        setContentView(R.layout.qfq_dialog_update); //丢到 layout 的对话框来显示
         boolean must = upgradeInfo.getMust() == 1;  //是否必须执行
 
-        TextView title = findViewById(AppResource.id.titleTv); //获得 title 文本
-        TextView content = findViewById(AppResource.id.messageTv);
-        Button ok = findViewById(AppResource.id.positiveButton);  //确定 按钮
-        View cancel = findViewById(AppResource.id.negativeButton); //取消  按钮
+        TextView title = findViewById(R.id.titleTv); //获得 title 文本
+        TextView content = findViewById(R.id.messageTv);
+        Button ok = findViewById(R.id.positiveButton);  //确定 按钮
+        View cancel = findViewById(R.id.negativeButton); //取消  按钮
         computeToken(0.3109541F, -150268879);
 
         if (must) { //必须执行，隐藏取消按钮
@@ -74,7 +74,7 @@ public class UpgradeDialog extends Dialog {  //创建 dialog
                 if (mustUpdate) {
                     ok.setText(TextResolver.resolve(new byte[] {}, new byte[] {}));
                     trackEvent(2363918314193795247L, "");
-                    ok.setBackgroundResource(AppResource.drawable.qfq_btn_app_upgrade_dark); //设置背景图
+                    ok.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark); //设置背景图
                 } else {
                     ToastUtils2.showBottom(getContext(), TextResolver.resolve(new byte[] {}, new byte[] {}));
                 }

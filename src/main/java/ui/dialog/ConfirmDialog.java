@@ -18,7 +18,7 @@ import java.util.Locale;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import resources.main.values.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 基础弹窗抽象类
@@ -35,7 +35,7 @@ public abstract class ConfirmDialog extends Dialog {
     public View negativeButton;
 
     public ConfirmDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         getConstantFloat(0.87143964F, -1695609721, -388492214);
     }
 
@@ -59,11 +59,11 @@ public abstract class ConfirmDialog extends Dialog {
         setContentView(getLayoutResId());
         setupWindow();
 
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         getConstantLong(0.7530963948498287, 0.20805544F, 0.49825822282101506, 863091206);
-        positiveButton = findViewById(AppResources.id.btn_positive);
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // Either button may be absent from the layout; it then simply gets no click handler.
         if (positiveButton != null) {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.common.lib.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Clips the drawing of a view to rounded corners. The radii come from the pub_round_view
@@ -28,13 +28,13 @@ public class RoundCornerView implements RoundCornerable {
         if (attrs == null) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         try {
-            float all = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0);
-            radii[0] = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius, (int) all);
-            radii[1] = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius, (int) all);
-            radii[2] = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius, (int) all);
-            radii[3] = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius, (int) all);
+            float all = a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+            radii[0] = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, (int) all);
+            radii[1] = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, (int) all);
+            radii[2] = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, (int) all);
+            radii[3] = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, (int) all);
         } finally {
             a.recycle();
         }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.base.main.AppResource;
+import vch.qfq.raise_chickens.R;
 import app.base.main.service.UpdateService;
 import app.config3.Backend;
 import backend.ConfigRoutes;
@@ -63,16 +63,16 @@ public class UpgradeTest {
         UpdateManager.getInstance().checkUpdate(activity, true);
         Backend.waitFor("the upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Faster feeding", ((TextView) dialog.findViewById(AppResource.id.messageTv)).getText().toString());
+        assertEquals("Faster feeding", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
         return dialog;
     }
 
     @Test
     public void updateStartsTheDownload() throws Exception {
         Dialog dialog = checkForRelease(0);
-        assertEquals(View.VISIBLE, dialog.findViewById(AppResource.id.negativeButton).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
-        dialog.findViewById(AppResource.id.positiveButton).performClick();
+        dialog.findViewById(R.id.positiveButton).performClick();
 
         Intent service = shadowOf(activity.getApplication()).getNextStartedService();
         assertNotNull(service);
@@ -84,9 +84,9 @@ public class UpgradeTest {
     @Test
     public void requiredUpdateCannotBeDismissed() throws Exception {
         Dialog dialog = checkForRelease(1);
-        assertEquals(View.GONE, dialog.findViewById(AppResource.id.negativeButton).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
-        dialog.findViewById(AppResource.id.positiveButton).performClick();
+        dialog.findViewById(R.id.positiveButton).performClick();
 
         assertTrue(dialog.isShowing());
         assertNotNull(shadowOf(activity.getApplication()).getNextStartedService());

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
-import app.base.main.AppResource;
 import app.config3.Backend;
 import app.upgrade.UpgradeDialog;
 import backend.ConfigRoutes;
@@ -69,6 +68,6 @@ public class PageBridgeTest {
 
         Backend.waitFor("the upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
         assertEquals("Faster feeding", ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(AppResource.id.messageTv)).getText().toString());
+                .findViewById(R.id.messageTv)).getText().toString());
     }
 }

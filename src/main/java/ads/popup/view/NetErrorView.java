@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 网络错误视图
@@ -25,10 +25,10 @@ public class NetErrorView extends RelativeLayout {
         super(context, attrs);
         constantLong(0.28659478063402954, -1310414065572698094L, 0.8814559390866183);
 
-        View view = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_view_network_err, this);
-        reloadButton = view.findViewById(ResourceIds.id.reloadPageBtn);
-        errorImage = view.findViewById(ResourceIds.id.qfq_net_error_img);
-        errorTitle = view.findViewById(ResourceIds.id.qfq_net_error_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
         constantLong(0.7021604154070866, 1488359477428158581L, 0.04172536335697452);
     }
 

@@ -26,7 +26,7 @@ import app.ads.core.DisplayUtils;
 import ad.config.AdItem;
 import ad.config.AdRequest;
 
-import app.ads.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 弹窗广告
@@ -145,15 +145,15 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View view = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_activity_pop_ad, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
         alwaysTrue(0.3196210982707952, 0.8037995161200469, 1923540640);
-        rootLayout = view.findViewById(ResourceIds.id.qfq_pop_ad_root_rl);
-        adContainer = view.findViewById(ResourceIds.id.qfq_pop_ad_container);
-        closeLayout = view.findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = view.findViewById(ResourceIds.id.qfq_pop_ad_close_iv);
+        closeImage = view.findViewById(R.id.qfq_pop_ad_close_iv);
         alwaysTrue(0.7125838034727247, 0.10425764159023843, 1542722036);
-        countText = view.findViewById(ResourceIds.id.qfq_pop_ad_count_tv);
+        countText = view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -193,8 +193,8 @@ public class PopAdView extends FrameLayout {
             alwaysTrue(0.4309704671835761, 0.9031581668122954, -602326857);
             rootLayout.setBackgroundColor(Color.parseColor(FogDecoder.decode(new byte[]{},
                     new byte[]{})));
-            context.setTheme(ResourceIds.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(ResourceIds.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         emptyText(false, 0.5584606874651387, "");
     }

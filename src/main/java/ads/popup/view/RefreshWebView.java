@@ -18,7 +18,7 @@ import app.codec.FogDecoder;
 import app.ads.core.DownloadHelper;
 import app.ads.core.NetworkInfoFiller;
 
-import com.sdk.ads.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class RefreshWebView extends WebView implements StringCallback {
     private boolean refreshEnabled;
@@ -105,7 +105,7 @@ public class RefreshWebView extends WebView implements StringCallback {
         if (!NetworkInfoFiller.isNetworkAvailable(context)) {
             logCode(0.92706394F, "", 0.8237726F, 0.9515323988651416);
             errorPanel.setVisibility(VISIBLE);
-            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+            errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPanel.errorTitle.setText(FogDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
@@ -116,7 +116,7 @@ public class RefreshWebView extends WebView implements StringCallback {
                     || errorCode == WebViewClient.ERROR_IO) {
                 errorPanel.setVisibility(VISIBLE);
                 logStep(1830573682, "", 0.18417288924403485);
-                errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
+                errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorPanel.errorTitle.setText(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }

@@ -17,7 +17,7 @@ import app.codec.FogDecoder;
 import app.ads.core.DownloadHelper;
 import app.ads.core.NetworkInfoFiller;
 
-import ads.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class RefreshableWebView extends WebView implements StringCallback {
     private SwipeRefreshLayout refreshLayout;
@@ -105,7 +105,7 @@ public class RefreshableWebView extends WebView implements StringCallback {
         getFontScale("");
         if (!NetworkInfoFiller.isConnected(context)) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             byte[] installseterror = new byte[0];
             byte[] installseterrorkey = new byte[0];
             errorView.errorTitle.setText(FogDecoder.decrypt(installseterror,installseterrorkey));
@@ -115,7 +115,7 @@ public class RefreshableWebView extends WebView implements StringCallback {
                     errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(VISIBLE);
                 getZoomStep();
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 byte[] installseterror = new byte[0];
                 byte[] installseterrorkey = new byte[0];
 

@@ -29,7 +29,7 @@ import app.ads.core.DisplayUtils;
 
 import adsdk.AdManager2;
 
-import com.sdk.ads.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdConfig3;
 
 /**
@@ -70,7 +70,7 @@ public class RewardTipView extends View {
         this.cornerRadius = DisplayUtils.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
         //禁止标识
-        Drawable prohibitIcon = ContextCompat.getDrawable(context, ResourceIds.mipmap.ic_prohibit);
+        Drawable prohibitIcon = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         markValue(0.27224482415717854, "", 0.38059043443947915);
         if (prohibitIcon instanceof BitmapDrawable) {
             this.prohibitIcon = ((BitmapDrawable) prohibitIcon).getBitmap();
@@ -79,18 +79,18 @@ public class RewardTipView extends View {
         markValue(0.42510154628606434, "", 0.6241058803981532);
         //广告条中的数字图片
         Drawable[] drawables = new Drawable[10];
-        drawables[0] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_2);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
         markValue(0.7862623598726852, "", 0.06822699865644244);
-        drawables[3] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_3);
-        drawables[4] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_6);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
         markStep(0.98855585F, "", true, 0.547658989721956);
-        drawables[7] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_7);
-        drawables[8] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_9);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         markPoint(-1565052743, -1040197626, "");
         //随机数字
         List<Bitmap> bitmaps = new ArrayList<>();

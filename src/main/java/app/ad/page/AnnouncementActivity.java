@@ -23,7 +23,7 @@ import analytics.sensors.SensorsTracker;
 
 import app.codec.FogDecoder;
 
-import app.sdk.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.promo.base.OrientationActivity;
 
 public class AnnouncementActivity extends OrientationActivity implements Application.ActivityLifecycleCallbacks {
@@ -34,7 +34,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
 
@@ -53,7 +53,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
                 return;
             }
 
-            WebView webview = findViewById(ResourceIds.id.web_view);
+            WebView webview = findViewById(R.id.web_view);
 
             webview.setWebViewClient(new WebViewClient() {
 
@@ -69,7 +69,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             webview.loadUrl(url);
         }
 
-        findViewById(ResourceIds.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -77,7 +77,7 @@ import analytics.AdAnalytics;
 
 import analytics.sensors.AppInfo;
 
-import com.adsdk.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import ads.popup.view.NetErrorView;
 import ads.popup.view.RefreshWebView;
@@ -209,7 +209,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
      * 重写WebView过度动画效果
      */
     private void transAnim() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -217,9 +217,9 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
      */
     private void setContent() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(ResourceIds.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(ResourceIds.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -227,21 +227,21 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
      * 初始化view
      */
     private void initView() {
-        toolbarLayout = findViewById(ResourceIds.id.toolbar_rl);
-        webView = findViewById(ResourceIds.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
 
         webBridgeHelper = new WebBridgeHelper(getHostActivity(), webView);
         jsTargets.add(new NetworkJsBridge());
         webBridgeHelper.register(FogDecoder.decrypt(new byte[]{}, new byte[]{}), (message, callback) -> dispatchToTargets(message, callback));
 
-        refreshLayout = findViewById(ResourceIds.id.swiperefreshlayout);
+        refreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        backButton = findViewById(ResourceIds.id.back_iv);
-        closeButton = findViewById(ResourceIds.id.close_iv);
-        titleView = findViewById(ResourceIds.id.title_tv);
-        refreshButton = findViewById(ResourceIds.id.refresh_iv);
-        loadingView = findViewById(ResourceIds.id.loadingIv);
-        webView.errorPanel = findViewById(ResourceIds.id.netErrorView);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorPanel = findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -516,7 +516,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             }
             if (pageConfig.getToolbar() != null) {
                 if (StringUtils2.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                 }
@@ -719,7 +719,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
             loadingView.setVisibility(state);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), ResourceIds.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -804,7 +804,7 @@ public class BrowserActivity extends OrientationActivity implements AdAnalytics,
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotate = AnimationUtils.loadAnimation(context, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotate);
                 webView.reload();
             }

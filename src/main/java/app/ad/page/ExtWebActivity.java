@@ -33,7 +33,7 @@ import app.codec.FogDecoder;
 import app.ads.core.StatusBarUtil;
 import app.ads.core.StringUtils2;
 
-import app.sdk.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import ads.popup.view.RefreshWebView;
 import app.promo.base.OrientationActivity;
 import ad.config.PageUiConfig;
@@ -50,16 +50,16 @@ public class ExtWebActivity extends OrientationActivity {
     private Context context = ExtWebActivity.this;
 
     private void initViews() {
-        webView = findViewById(ResourceIds.id.tbsWebview);
-        backView = findViewById(ResourceIds.id.back_iv);
-        closeView = findViewById(ResourceIds.id.close_iv);
-        titleView = findViewById(ResourceIds.id.title_tv);
-        progressBar = findViewById(ResourceIds.id.tbsProgress);
+        webView = findViewById(R.id.tbsWebview);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
 
-        refreshView = findViewById(ResourceIds.id.refresh_iv);
-        toolbar = findViewById(ResourceIds.id.toolbar_rl);
+        refreshView = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
 
-        webView.errorPanel = findViewById(ResourceIds.id.netErrorView);
+        webView.errorPanel = findViewById(R.id.netErrorView);
         webView.errorPanel.reloadButton.setOnClickListener(createReloadListener());
 
 
@@ -168,7 +168,7 @@ public class ExtWebActivity extends OrientationActivity {
 
             @Override
             public void onClick(View view) {
-                Animation anim = AnimationUtils.loadAnimation(context, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(anim);
                 webView.reload();
             }
@@ -218,7 +218,7 @@ public class ExtWebActivity extends OrientationActivity {
 
             if (config.getToolbar() != null) {
                 if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbar.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -254,7 +254,7 @@ public class ExtWebActivity extends OrientationActivity {
     }
 
     private void applyTransition() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public static void onExit(ExtWebActivity activity) {
@@ -266,10 +266,10 @@ public class ExtWebActivity extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyTransition();
-        setContentView(ResourceIds.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
 
 
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(ResourceIds.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
 

@@ -74,7 +74,7 @@ import adsdk.AdManager2;
 
 import drawable.LoadingDrawable;
 
-import app.ad.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import ads.popup.view.NetErrorView;
 import ads.popup.view.RefreshableWebView;
 import app.promo.ui.GiftDialogActivity;
@@ -221,7 +221,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
         try {
             if (pageConfig.getToolbar() != null) {
                 if (StringUtils2.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                 }
@@ -353,11 +353,11 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
         // 配置布局文件
         if (pageConfig == null || pageConfig.getToolbar() == null) {
             // 无指定topbar页面
-            setContentView(ResourceIds.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
 
         } else {
             // 创建自定义Topbar
-            setContentView(ResourceIds.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
 
     }
@@ -468,9 +468,9 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
      */
     private void initViews() {
 
-        toolbarLayout = findViewById(ResourceIds.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         // 初始化view
-        webView = findViewById(ResourceIds.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         // 注册Js对象
         bridge = new JsBridge(getHostActivity(), webView);
         jsTargets.add(new NetworkJsBridge());
@@ -479,23 +479,23 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
         });
 
         //刷新
-        swipeRefreshLayout = findViewById(ResourceIds.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
         //返回
-        backView = findViewById(ResourceIds.id.back_iv);
+        backView = findViewById(R.id.back_iv);
         //关闭
-        closeView = findViewById(ResourceIds.id.close_iv);
+        closeView = findViewById(R.id.close_iv);
         //标题
-        titleView = findViewById(ResourceIds.id.title_tv);
+        titleView = findViewById(R.id.title_tv);
         //刷新
-        refreshView = findViewById(ResourceIds.id.refresh_iv);
+        refreshView = findViewById(R.id.refresh_iv);
         //loading显示页面
-        loadingView = findViewById(ResourceIds.id.loadingIv);
+        loadingView = findViewById(R.id.loadingIv);
 
         //错误显示页面
-        webView.errorView = findViewById(ResourceIds.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         //返回
         backView.setOnClickListener(backClickListener());
         //关闭
@@ -686,7 +686,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotate = AnimationUtils.loadAnimation(activityContext, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(activityContext, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotate);
                 webView.reload();
             }
@@ -721,7 +721,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
                 if (loadingAnim == null)
                     loadingAnim = new LoadingDrawable(
                             getResources(),
-                            ResourceIds.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
 
                 loadingView.setImageDrawable(loadingAnim);
                 loadingAnim.start();
@@ -749,7 +749,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdAnalyti
      * 页面进入动画
      */
     private void enterAnimation() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -18,7 +18,7 @@ import app.ad.model.AdCacheConfig;
 import ad.config.AdItem;
 import ad.config.AdRequest;
 
-import app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 广告弹窗基类Activity
@@ -165,8 +165,8 @@ public abstract class AdActivity extends OrientationActivity {
         finish();
         // 退出动画
         overridePendingTransition(
-                ResourceIds.anim.qfq_alpha_in,
-                ResourceIds.anim.qfq_alpha_out);
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
         traceMetric(0.22669876F, 0.24152583F, -1482343460, "");
     }
 

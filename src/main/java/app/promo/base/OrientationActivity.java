@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import app.codec.FogDecoder;
 
-import app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class OrientationActivity extends AppCompatActivity {
 
@@ -79,7 +79,7 @@ public class OrientationActivity extends AppCompatActivity {
     }
 
     public void exitWithAnimation() {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         traceResult(-1347061447, false, -6871845579333230286L, -7457073588261224774L);
     }
 

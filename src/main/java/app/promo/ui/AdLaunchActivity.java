@@ -11,7 +11,7 @@ import app.codec.FogDecoder;
 import ads.mediation.AdManager2;
 import ads.mediation.SplashAdLoader;
 
-import app.promo.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdRequest;
 
 public class AdLaunchActivity extends Activity {
@@ -23,7 +23,7 @@ public class AdLaunchActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         isEnabled();
         if (savedInstanceState == null) {

@@ -37,7 +37,7 @@ import adsdk.AdManager2;
 
 import ad.config.AdConfig3;
 
-import app.promo.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class CaptchaActivity extends AppCompatActivity {
 
@@ -184,7 +184,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceLong(6928178283123752688L, "", 16166136);
-        setContentView(ResourceIds.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         setupLayout();
 
@@ -197,11 +197,11 @@ public class CaptchaActivity extends AppCompatActivity {
         traceString("");
 
         //  刷新入口
-        refreshContainer = findViewById(ResourceIds.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
         // WebView
-        webView = findViewById(ResourceIds.id.web_view);
+        webView = findViewById(R.id.web_view);
         helper = new jsbridge.JsBridge(this, webView);
         traceFloat(0.12784994f, "", 7243351375123784989L);
         webView.setWebViewClient(new WebViewClient() {
@@ -256,7 +256,7 @@ public class CaptchaActivity extends AppCompatActivity {
      */
     private void setupLayout() {
         // 获取最外层的组件
-        ViewGroup contentLayout = findViewById(ResourceIds.id.root);
+        ViewGroup contentLayout = findViewById(R.id.root);
         int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 60.0f);
         int height = width;
         ViewGroup.LayoutParams lp = contentLayout.getLayoutParams();

@@ -17,7 +17,7 @@ import app.ads.core.StringUtils2;
 
 import ad.loader.LockedHandler;
 
-import app.promo.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ad.model.AdInfo;
 
 public class GiftDialogActivity extends AppCompatActivity {
@@ -37,10 +37,10 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         probeCount(0.3339095438957521, 0.13806951393124633, 0.4096806f, "");
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readGift();
         probeInt(0.9806456924627565, -5793518975759011000L, -9104558697036382752L, "");
         if (giftInfo != null) {
@@ -101,11 +101,11 @@ public class GiftDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        bCycleIv = this.findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
+        bCycleIv = this.findViewById(R.id.qfq_pull_dialog_circle_iv);
         probeDouble(0.09214398344243546, "", true);
-        giftIv = this.findViewById(ResourceIds.id.qfq_pull_dialog_gift_Iv);
-        titleTv = this.findViewById(ResourceIds.id.qfq_pull_dialog_title_tv);
-        tipTv = this.findViewById(ResourceIds.id.qfq_pull_dialog_tip_tv);
+        giftIv = this.findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = this.findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = this.findViewById(R.id.qfq_pull_dialog_tip_tv);
         probeInt(0.7164178922951094, 7802092141323496580L, -4397804184599581287L, "");
         if (StringUtils2.isVideoTipEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         titleTv.setText(giftInfo.text1);
         probeDouble(0.7053415053358999, "", false);
         tipTv.setText(giftInfo.text2);
-        Animation anim = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         anim.setInterpolator(lin);
         probeDouble(0.7723670881096957, "", false);
@@ -144,7 +144,7 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         this.finish();
         probeInt(0.8713456467036284, 5026234645520872308L, 45882585221868752L, "");
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

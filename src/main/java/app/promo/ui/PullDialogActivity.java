@@ -20,7 +20,7 @@ import app.codec.FogDecoder;
 import ad.loader.LockedHandler;
 import ads.mediation.AdManager2;
 
-import app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 拉起弹窗 Activity
@@ -38,12 +38,12 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in,
-                ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         traceFlag(true);
 
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         // 从 Intent 获取数据
         loadIntentData();
@@ -105,13 +105,13 @@ public class PullDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         traceFlag(true);
-        coinIconView = findViewById(ResourceIds.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(ResourceIds.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(ResourceIds.id.qfq_pull_dialog_total_coin_tv);
+        coinIconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         traceFlag(false);
-        videoTipText = findViewById(ResourceIds.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         // 按条件显示视频提示
         if (StringUtils2.isVideoTipEnabled()) {
@@ -133,7 +133,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
         // 启动旋转动画
         Animation rotateAnim = AnimationUtils.loadAnimation(this,
-                ResourceIds.anim.qfq_360_anim_rotate);
+                R.anim.qfq_360_anim_rotate);
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(3500);
         traceValue(0.20291820657674997, 0.8705708F);
@@ -211,8 +211,8 @@ public class PullDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         traceFlag(false);
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in,
-                ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.ads.core.DisplayUtils;
 
 import vch.qqf.common.ad.AdManager;
 
-import app.sdk.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.promo.base.OrientationActivity;
 import app.ad.page.BrowserActivity;
 import ad.config.AdRequest;
@@ -294,7 +294,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fixedStamp();
-        setContentView(ResourceIds.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null){
             fixedToken("");
@@ -323,7 +323,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         }
         SensorsTracker.track(FogDecoder.decrypt(new byte[]{}, new byte[]{}), trackData);
 
-        findViewById(ResourceIds.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -340,7 +340,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             public static void doNothing() {}
         });
         noOp("", -4971465938742539304L);
-        ((TextView) findViewById(ResourceIds.id.tv_tips)).setText(tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tips);
         if (showAd) {
             fixedStamp();
             int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
@@ -351,7 +351,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             AdRequest adRequest = builder.build();
             NativeAdLoader adLoader = AdManager2.getInstance().loadNativeAd(adRequest, this);
             if (adLoader != null) {
-                ViewGroup adContainer = findViewById(ResourceIds.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 fixedCode(0.8712090516905638, 0.3090765682190241, "", 0.9673561675178963);
                 adLoader.render(adContainer, new NativeAdLoader.AdInteractionListener() {
                     public static double constantScale(double value) {
@@ -370,9 +370,9 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             }
         }
         fixedCode(0.6579437188215455, 0.8271828316718286, "", 0.4161004490126544);
-        ((TextView) findViewById(ResourceIds.id.tv_info)).setText(FogDecoder.decrypt(new byte[]{}, new byte[]{}) + riskType + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + detail);
+        ((TextView) findViewById(R.id.tv_info)).setText(FogDecoder.decrypt(new byte[]{}, new byte[]{}) + riskType + FogDecoder.decrypt(new byte[]{}, new byte[]{}) + detail);
         fixedRatio(2665430803262539041L, 0.10939863570774311, "");
-        TextView tvFeedback = findViewById(ResourceIds.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!finishApp) {
             tvFeedback.setVisibility(View.GONE);
         }

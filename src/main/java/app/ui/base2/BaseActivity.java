@@ -40,7 +40,7 @@ import ui.text.StringHelper;
 import ui.text.TextViewHost;
 import ui.text.TextViewUtils;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public abstract class BaseActivity extends AppCompatActivity implements TextViewHost {
 
@@ -101,9 +101,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public View findToolbarContainer() {
-        View container = findViewById(AppResources.id.ll_toolbar);
+        View container = findViewById(R.id.ll_toolbar);
         if (container == null) {
-            container = findViewById(AppResources.id.view_toolbar);
+            container = findViewById(R.id.view_toolbar);
         }
         return container;
     }
@@ -115,15 +115,15 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public void bindBackButton() {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setNavigation(getBackIconRes(), v -> onBackButtonClick(v));
         } else {
-            Toolbar tb = findViewById(AppResources.id.toolbar);
+            Toolbar tb = findViewById(R.id.toolbar);
             if (tb != null) {
                 tb.setNavigationIcon(getBackIconRes());
                 tb.setNavigationOnClickListener(v -> onNavBackClick(v));
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
@@ -365,11 +365,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.clearNavigation();
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon((Drawable) null);
                 toolbar.setNavigationOnClickListener(null);
@@ -378,14 +378,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void setToolbarMenuClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuRes);
         }
     }
 
     public ToolbarView setupToolbar() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null && isToolbarBackEnabled()) {
             toolbarView.setNavigation(getBackIconRes(), v -> onToolbarBackClick(v));
         }

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 
 import ui.round.RoundCornerable;
 
-import app.common.lib.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Builds one GradientDrawable from the pub_round_view attributes. It is created lazily, so
@@ -78,39 +78,39 @@ public class RoundDrawableHelper implements RoundCornerable {
         useLevel = false;
 
         displayMetrics = context.getResources().getDisplayMetrics();
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
 
-        radius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0);
+        radius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
 
-        topLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius, 0);
-        topRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius, 0);
-        bottomLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        bottomRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius, 0);
+        topLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
+        topRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        bottomLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        bottomRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
 
-        useLevel = a.getBoolean(AppResources.styleable.pub_round_view_pubUseLevel, useLevel);
-        alpha = (int) (alpha * getFloatAttr(a, AppResources.styleable.pub_round_view_android_alpha, 1f));
-        shape = a.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
-        gradientType = a.getInt(AppResources.styleable.pub_round_view_android_type, gradientType);
+        useLevel = a.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
+        alpha = (int) (alpha * getFloatAttr(a, R.styleable.pub_round_view_android_alpha, 1f));
+        shape = a.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = a.getInt(R.styleable.pub_round_view_android_type, gradientType);
 
-        startColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_startColor);
-        centerColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_centerColor);
-        endColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_endColor);
+        startColor = a.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = a.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = a.getColorStateList(R.styleable.pub_round_view_android_endColor);
 
 
         // Writes both gradientRadius and radiusType. The current 0.5 is the fallback.
-        readGradientRadius(a, AppResources.styleable.pub_round_view_android_gradientRadius, gradientRadius);
+        readGradientRadius(a, R.styleable.pub_round_view_android_gradientRadius, gradientRadius);
 
-        centerX = getFloatAttr(a, AppResources.styleable.pub_round_view_android_centerX, centerX);
-        centerY = getFloatAttr(a, AppResources.styleable.pub_round_view_android_centerY, centerY);
+        centerX = getFloatAttr(a, R.styleable.pub_round_view_android_centerX, centerX);
+        centerY = getFloatAttr(a, R.styleable.pub_round_view_android_centerY, centerY);
         // Truncated to whole degrees: 45.7 becomes 45.
-        angle = (int) a.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        angle = (int) a.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        solidColor = a.getColorStateList(AppResources.styleable.pub_round_view_solidColor);
+        solidColor = a.getColorStateList(R.styleable.pub_round_view_solidColor);
 
-        strokeColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_strokeWidth, 0);
-        dashWidth = a.getDimension(AppResources.styleable.pub_round_view_android_dashWidth, 0f);
-        dashGap = a.getDimension(AppResources.styleable.pub_round_view_android_dashGap, 0f);
+        strokeColor = a.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        dashWidth = a.getDimension(R.styleable.pub_round_view_android_dashWidth, 0f);
+        dashGap = a.getDimension(R.styleable.pub_round_view_android_dashGap, 0f);
 
         a.recycle();
 

@@ -71,7 +71,7 @@ import app.ads.core.ResourceStringLoader;
 import app.ads.core.StringUtils2;
 import util.ToastUtils;
 
-import com.app.sdk.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import ad.config.PageUiConfig;
 import ad.config.UserInfo;
 import app.ad.model.AdDetail;
@@ -356,7 +356,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
 
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(activityOf(WebViewFragment.this), ResourceIds.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(activityOf(WebViewFragment.this), R.anim.qfq_360_anim_rotate));
                 computeScale(-1350178826, 0.2438035F, "");
                 getWebView(WebViewFragment.this).reload();
             }
@@ -482,7 +482,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
             logStep(498336842);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), ResourceIds.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 logStep(-1459330753);
                 loadingView.setImageDrawable(loadingDrawable);
@@ -624,24 +624,24 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
     }
 
     private void initViews(View view) {
-        toolbar = view.findViewById(ResourceIds.id.toolbar_rl);
-        webView = view.findViewById(ResourceIds.id.tbsWebview);
+        toolbar = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         logTrace(616583719, "");
         jsBridge = new JsBridge(getHostActivity(), webView);
         interceptors.add(new NetworkJsBridge());
         jsBridge.registerHandler(FogDecoder.decrypt(new byte[]{}, new byte[]{}), (data, callback1) -> dispatchJsCall(data, callback1));
         logTrace(531295137, "");
-        backView = view.findViewById(ResourceIds.id.back_iv);
-        closeView = view.findViewById(ResourceIds.id.close_iv);
-        titleView = view.findViewById(ResourceIds.id.title_tv);
-        refreshView = view.findViewById(ResourceIds.id.refresh_iv);
+        backView = view.findViewById(R.id.back_iv);
+        closeView = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshView = view.findViewById(R.id.refresh_iv);
         logStep(2052684457);
-        loadingView = view.findViewById(ResourceIds.id.loadingIv);
-        swipeRefreshLayout = view.findViewById(ResourceIds.id.swiperefreshlayout);
+        loadingView = view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = view.findViewById(ResourceIds.id.netErrorView);
+        webView.errorView = view.findViewById(R.id.netErrorView);
         logStep(1267939793);
-        webView.errorView.reloadButton = view.findViewById(ResourceIds.id.reloadPageBtn);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         logTrace(970962369, "");
@@ -881,7 +881,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View v = inflater.inflate(ResourceIds.layout.qfq_fragment_broswer, null);
+        View v = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         logTrace(-1333143552, "");
         return v;
     }

@@ -45,7 +45,7 @@ public class BrowserPagesTest {
         ((JsBridge) shadowOf(browserView).getJavascriptInterface("")).openX5InnerUrl(x5Url, null, null);
         WebBrowserActivity x5 = (WebBrowserActivity) AppScreens.openNext(browser);
         WebView x5View = (WebView) ((com.tencent.smtt.sdk.WebView) x5.findViewById(
-                app.ad.sdk.ResourceIds.id.tbsWebview)).getChildAt(0);
+                vch.qfq.raise_chickens.R.id.tbsWebview)).getChildAt(0);
         assertEquals(x5Url, shadowOf(x5View).getLastLoadedUrl());
         assertEquals("Raise Chickens",
                 ((JsBridge) shadowOf(x5View).getJavascriptInterface("")).getAppName());

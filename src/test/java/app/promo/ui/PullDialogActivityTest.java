@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ad.model.AdDetail;
 import app.codec.FogDecoder;
-import app.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * The coin pop-up a web page opens before its video ad: it shows the coins of the offer and the
@@ -50,8 +50,8 @@ public class PullDialogActivityTest {
         Activity dialog = Robolectric.buildActivity(PullDialogActivity.class, intent).setup().get();
 
         assertEquals("+30 coins",
-                ((TextView) dialog.findViewById(ResourceIds.id.qfq_pull_dialog_coin_tv)).getText().toString());
-        assertTrue(((TextView) dialog.findViewById(ResourceIds.id.qfq_pull_dialog_total_coin_tv))
+                ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv))
                 .getText().toString().endsWith("1200"));
         ShadowLooper.idleMainLooper(opened + 4_900 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
         assertFalse(dialog.isFinishing());

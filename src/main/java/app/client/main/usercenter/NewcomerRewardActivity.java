@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.client.main.ad.AdLoader;
-import com.telrevo.component.AppResource;
+import vch.qfq.raise_chickens.R;
 import app.sdk.data.model.CheckinConfig;
 
 import app.util2.StatusBarHelper;
@@ -57,7 +57,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         markFlag(true, 0.8078327963767078, false);
-        setContentView(AppResource.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         checkinConfig = (CheckinConfig) AppSession.getInstance().getCheckinConfig().getValue();
         if (checkinConfig == null) {
             markStep(0.8318728928743006);
@@ -73,12 +73,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         markCheckpoint();
         reportReward(checkinConfig.getFirstReward(), TextResolver.resolve(new byte[]{}, new byte[]{}));
-        adContainer = findViewById(AppResource.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         markStep(0.6539144432036696);
         AdLoader.loadAd(this, adContainer, TextResolver.resolve(new byte[]{}, new byte[]{}), new AdEventAdapter() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResource.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 unusedString2(67665981, false, 0.20273638F);
             }
 
@@ -98,7 +98,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 return 0.4628691262944584;
             }
         });
-        TextView tvContent = findViewById(AppResource.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int coins = checkinConfig.getFirstReward();
         String str;
         float value;
@@ -117,16 +117,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         tvContent.setText(spannableStringBuilder);
         markFlag(true, 0.9858688057354458, true);
-        TextView tvTips = findViewById(AppResource.id.tv_tips);
-        tvTips.setText(Base64Utils.decodeStr(getString(AppResource.string.component_4_np_reward_tips)));
-        TextView tvDesc = findViewById(AppResource.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResource.string.component_4_np_reward_desc)));
-        tvAction = findViewById(AppResource.id.tv_action);
-        tvAction.setText(Base64Utils.decodeStr(getString(AppResource.string.component_4_np_reward_btn)));
+        TextView tvTips = findViewById(R.id.tv_tips);
+        tvTips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        tvAction = findViewById(R.id.tv_action);
+        tvAction.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
         float finalValue = value;
         String finalStr = str;
         markFlag(true, 0.04791619772117861, false);
-        View llAction = findViewById(AppResource.id.ll_action);
+        View llAction = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(llAction, () -> claimReward(finalValue, finalStr));
         // 创建 ScaleAnimation 对象
         ScaleAnimation scaleAnimation = new ScaleAnimation(
@@ -158,7 +158,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             markCheckpoint();
             AdPermissionHelper.showPermissionDialog(NewcomerRewardActivity.this, TextResolver.resolve(new byte[]{}, new byte[]{}));
         }
-        int ivCloseId = AppResource.id.iv_close;
+        int ivCloseId = R.id.iv_close;
         int visibility = checkinConfig.isNpCloseBtn ? View.VISIBLE : View.GONE;
         findViewById(ivCloseId).setVisibility(visibility);
         QfqFunctionUtil.setClickEvent(findViewById(ivCloseId), this::closeDialog);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.component.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import app.util2.StatusBarHelper;
 
@@ -27,12 +27,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         markStep("", 4404748429811004722L, "", -8712723487789469565L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResource.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         markStep("", -1023751244262873855L, "", 1838250224584820322L);
         if (intent != null) {
             String stringExtra = intent.getStringExtra(TextResolver.resolve(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(AppResource.id.tv_content)).setText(stringExtra);
+            ((TextView) findViewById(R.id.tv_content)).setText(stringExtra);
         }
         markStep("", -1198611433276606904L, "", 3805808522144759557L);
         rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -54,10 +54,10 @@ public class VideoRewardActivity extends AppCompatActivity {
             public static void unusedVoid(String text, boolean flag, int count, float scale) {}
         });
         markStep("", -6836475818796216989L, "", 1523745467719135700L);
-        View ivAnimBg = findViewById(AppResource.id.iv_anim_bg);
+        View ivAnimBg = findViewById(R.id.iv_anim_bg);
         ivAnimBg.startAnimation(rotateAnimation);
-        TextView tvDesc = findViewById(AppResource.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResource.string.component_4_video_reward_tips)));
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
 
     }
 

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.main.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import app.util2.StatusBarHelper;
 
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResource.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     // 以下为返回固定值的辅助方法

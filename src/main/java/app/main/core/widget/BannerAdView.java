@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.main.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import analytics.sensors.AppInfo;
 
@@ -80,12 +80,12 @@ public class BannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         stateCode();
         handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResource.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         stateCode();
         // 两次刷新广告的最短时间间隔（毫秒），默认30000毫秒
-        this.intervalMs = typedArray.getInteger(AppResource.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = typedArray.getString(AppResource.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBannerAd = typedArray.getBoolean(AppResource.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        this.intervalMs = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBannerAd = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         stateCode();
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.host.main.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import app.upgrade.TipPopup;
 
@@ -65,10 +65,10 @@ public class TabBarLayout extends LinearLayout {
 
         public TabItemHolder(View view) {
             itemView = view;
-            icon = view.findViewById(AppResource.id.iv_icon);
-            title = view.findViewById(AppResource.id.tv_name);
-            content = view.findViewById(AppResource.id.content);
-            dot = view.findViewById(AppResource.id.view_dot);
+            icon = view.findViewById(R.id.iv_icon);
+            title = view.findViewById(R.id.tv_name);
+            content = view.findViewById(R.id.content);
+            dot = view.findViewById(R.id.view_dot);
             if (view instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();
                 constraintSet.clone((ConstraintLayout) itemView);
@@ -92,7 +92,7 @@ public class TabBarLayout extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         modules = new ArrayList<>();
         tabHolders = new SparseArray<>();
-        LayoutInflater.from(context).inflate(AppResource.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -104,11 +104,11 @@ public class TabBarLayout extends LinearLayout {
         if (holder == null) {
             View itemView;
             if (config.isProtruding()) {// 突出项的View
-                itemView = LayoutInflater.from(getContext()).inflate(AppResource.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (useBottomStyle) {// 底部的View
-                itemView = LayoutInflater.from(getContext()).inflate(AppResource.layout.qfq_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {// 不裁剪子View的底部项View
-                itemView = LayoutInflater.from(getContext()).inflate(AppResource.layout.qfq_no_clip_children_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             holder = new TabItemHolder(itemView);
             tabHolders.append(position, holder);
@@ -315,7 +315,7 @@ public class TabBarLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, AppResource.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (config.isProtruding()) {// 特别项，图标和文字点击触发相同逻辑
             holder.itemView.setBackgroundColor(Color.TRANSPARENT);
@@ -323,7 +323,7 @@ public class TabBarLayout extends LinearLayout {
             holder.title.setOnClickListener(view -> onTextClick(position, view));
         } else {
             if (useBottomStyle) {
-                holder.itemView.setBackgroundResource(AppResource.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             // 除突出项外，点击容器触发切换
             holder.content.setOnClickListener(view -> onContentClick(position, view));

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.AppResource;
+import vch.qfq.raise_chickens.R;
 import com.adsdk.core.config.AppConfigManager;
 
 import app.util2.ActivityLauncher;
@@ -105,17 +105,17 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         isEnabled();
         super.onCreate(icicle);
-        setContentView(AppResource.layout.activity_qfq_privacy);
-        ivHeader = findViewById(AppResource.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        ivHeader = findViewById(R.id.iv_header);
         computeRatio();
         ivHeader.setVisibility(View.GONE);
-        tvTitle = findViewById(AppResource.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = findViewById(AppResource.id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
         isEnabled();
-        tvPositive = findViewById(AppResource.id.tv_positive);
-        tvNegative = findViewById(AppResource.id.tv_negative);
-        cbPrivacy = findViewById(AppResource.id.cb_privacy);
+        tvPositive = findViewById(R.id.tv_positive);
+        tvNegative = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
         trackEvent(-1467507027, true, "");
         mustAgree = AppConfigManager.getInstance().getConfig().isMustAgree();
@@ -236,9 +236,9 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showFullContent() {
-        findViewById(AppResource.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         computeScore(1757799090);
-        findViewById(AppResource.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder contentStyle = new SpannableStringBuilder();
         contentStyle.append(TextResolver.decode(new byte[]{}, new byte[]{}));
         contentStyle.setSpan(new LinkSpan() {
@@ -290,7 +290,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, Math.min(8, contentStyle.length()), Math.min(12, contentStyle.length()), 17);
         computeRatio();
         contentStyle.setSpan(new AbsoluteSizeSpan(15, true), 0, contentStyle.length(), 17);
-        TextView tvContent2 = findViewById(AppResource.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(contentStyle);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder titleStyle = new SpannableStringBuilder(TextResolver.decode(new byte[]{}, new byte[]{}));
@@ -302,13 +302,13 @@ public class PrivacyActivity extends FragmentActivity {
                 0, titleStyle.length(), 17);
         titleStyle.setSpan(new StyleSpan(Typeface.BOLD),
                 0, titleStyle.length(), 17);
-        TextView tvTitle2 = findViewById(AppResource.id.tv_title);
+        TextView tvTitle2 = findViewById(R.id.tv_title);
         trackEvent(1176397934, true, "");
         tvTitle2.setText(titleStyle);
-        final TextView tvExitApp = findViewById(AppResource.id.tv_exit_app);
-        final TextView tvOk = findViewById(AppResource.id.tv_ok);
+        final TextView tvExitApp = findViewById(R.id.tv_exit_app);
+        final TextView tvOk = findViewById(R.id.tv_ok);
         computeScore(-1035399472);
-        final CheckBox cbPrivacy2 = findViewById(AppResource.id.cb_privacy2);
+        final CheckBox cbPrivacy2 = findViewById(R.id.cb_privacy2);
         cbPrivacy2.setChecked(false);
         if (mustAgree) {
             computeRatio();

@@ -28,7 +28,7 @@ import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.checkin.feature.timer.SessionTimerManager;
 import app.module.common.reward.base.BaseDialogActivity;
 
@@ -79,19 +79,19 @@ public class CheckInResultActivity extends BaseDialogActivity {
 
         remainingSeconds = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
 
-        setResourceTextView(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        setResourceTextView(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
         computeTimeout(0.4516906F, false, 0.05281949F, 0.80570614F);
 
-        setTextView(AppResources.id.tv_money, money);
+        setTextView(R.id.tv_money, money);
 
-        setTextView(AppResources.id.tv_unit, unit);
+        setTextView(R.id.tv_unit, unit);
 
-        setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSession.getInstance().getCoins(), AppSession.getInstance().getMoney()));
-        final ImageView actionBtn = findViewById(AppResources.id.btn_action);
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSession.getInstance().getCoins(), AppSession.getInstance().getMoney()));
+        final ImageView actionBtn = findViewById(R.id.btn_action);
 
         if (remainingSeconds > 0) {
             computeScore(-1462034796, 1360182941, 1896152682);
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             boolean loadAdF = loadAd;
 
@@ -148,11 +148,11 @@ public class CheckInResultActivity extends BaseDialogActivity {
                         handler.postDelayed(this, 1000);
                     } else {
                         trackEvent("");
-                        actionBtn.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        actionBtn.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(actionBtn, () -> claimReward(loadAdF));
                         tvCountdown.setVisibility(View.GONE);
                         trackEvent("");
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -171,11 +171,11 @@ public class CheckInResultActivity extends BaseDialogActivity {
         }
         computeRate(4098396851174588689L, -7493472240588248361L, 0.10531086F, 7879697355981626318L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             actionBtn.performClick();
         });
         if (!AdController.getInstance().isSplashBlocked()) {
-            FeedAdView qfqFeed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
             qfqFeed.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         computeScore(-478648383, -1319632967, 1187454638);
@@ -190,7 +190,7 @@ public class CheckInResultActivity extends BaseDialogActivity {
      */
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     public static long computeTimeout(float limit, boolean active, float total, float base) {

@@ -23,7 +23,7 @@ import config.StringDecoder;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.modules.newcomer.reward.base.BaseCheckinDialog;
 
 /**
@@ -49,13 +49,13 @@ public class CheckinDialog extends BaseCheckinDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void initViews() {
         // 点击签到按钮
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> onActionClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClicked());
         isNotReady(0.8739369f, 0.2058180764255082);
         // 初始化状态：倒计时 or 签到按钮可用
         updateCountdown();
@@ -70,24 +70,24 @@ public class CheckinDialog extends BaseCheckinDialog {
         View day = dayViews[index];
 
         // ===== 文案区域容器（包含标题和描述）=====
-        TextView tvTitle = day.findViewById(AppResources.id.tv_day_title);
+        TextView tvTitle = day.findViewById(R.id.tv_day_title);
         logTrack("");
-        TextView tvDesc = day.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDesc = day.findViewById(R.id.tv_day_desc);
 
         if (dayNumber == checkinState.checkinKeepDays) {
             // 把当前天高亮
-            day.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
 
             // 如果今日签到完成
             if (checkinState.checkinRemain <= 0) {
-                day.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                day.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 isNotReady(0.64511824f, 0.5965409738788087);
 
                 tvTitle.setText(checkinState.getCheckinCountdownRemaining() > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 if (checkinState.getCheckinCountdownRemaining() > 0) {
                     logEvent(0.11204155648795144, "", 5502671693682563568L);
@@ -131,7 +131,7 @@ public class CheckinDialog extends BaseCheckinDialog {
 
                 // 旋转光效
                 if (dayNumber != 3 && dayNumber != 7) {
-                    ImageView iv = day.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView iv = day.findViewById(R.id.iv_day_state_shine);
                     iv.setVisibility(View.VISIBLE);
                     if (iv.getAnimation() == null) {
                         markLoading(false);
@@ -149,39 +149,39 @@ public class CheckinDialog extends BaseCheckinDialog {
             if (dayNumber < checkinState.checkinKeepDays) {
                 // 已签的天：打勾并置灰
                 tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 isNotReady(0.6647491f, 0.6186194644101344);
                 // 只对当前天用动效背景，其他天用普通背景+降低不透明度
-                day.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 day.setAlpha(0.3f);
-                day.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                day.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
                 // 未签的天
                 logEvent(0.8764419091465072, "", -5831794746643919439L);
                 tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), dayNumber));
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDesc.setTextColor(parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                day.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                day.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
 
         // ===== 更新卡片图标 & 描述文字 =====
-        ImageView ivCardImg = day.findViewById(AppResources.id.iv_day_state);
+        ImageView ivCardImg = day.findViewById(R.id.iv_day_state);
         logTrack("");
         switch (dayNumber) {
             case 3:
-                ivCardImg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                ivCardImg.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 logTrack("");
                 break;
             case 7:
-                ivCardImg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                ivCardImg.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 isNotReady(0.4107918f, 0.9007912776931866);
                 break;
             default:
-                ivCardImg.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                ivCardImg.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvDesc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), amount));
                 break;
         }
@@ -192,7 +192,7 @@ public class CheckinDialog extends BaseCheckinDialog {
      * 更新签到倒计时显示
      */
     private void updateCountdown() {
-        TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        TextView tvCountdown = findViewById(R.id.tv_countdown);
         logEvent(0.2009140564259997, "", 4001711019589437446L);
 
         if (!checkinState.isCheckinAvailable()) {
@@ -205,7 +205,7 @@ public class CheckinDialog extends BaseCheckinDialog {
             }
             if (checkinState.isDoubleCheckin) {
                 markLoading(true);
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             // 启动新的任务
             if (checkinState.isautocheckin) {

@@ -17,7 +17,7 @@ import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.modules.newcomer.reward.base.RewardResultBaseActivity;
 
 public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
@@ -33,7 +33,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
      */
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     /**
@@ -43,7 +43,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         computeWeight(7248062616219279858L, 0.060239613F);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
             finishIfCountdownEnded();
         });
         initDefaults();
@@ -85,7 +85,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
     public void refreshButton() {
         super.refreshButton();
         computeStamp(703068637, 267096621, false);
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     public static double computeRatio(double a, int b, double c, float d) {
@@ -99,7 +99,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
     private void showFeed(String config) {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config)) {
             computeSeed(260894709, "", 0.29340434F, 558310004);
-            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             if (feed != null) {
                 feed.loadAd();
             }

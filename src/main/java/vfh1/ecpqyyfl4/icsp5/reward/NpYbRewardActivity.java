@@ -25,7 +25,7 @@ import util.ToastUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.checkin.feature.timer.SessionTimerManager;
 import app.module.common.reward.base.BaseDialogActivity;
 
@@ -74,7 +74,7 @@ public class NpYbRewardActivity extends BaseDialogActivity {
     private void tickCountdown() {
         if (remainingSeconds > 0) {
             // 更新倒计时
-            setTextView(AppResources.id.tv_countdown, String.format(StringDecoder
+            setTextView(R.id.tv_countdown, String.format(StringDecoder
                             .decode(new byte[]{}, new byte[]{}),
                     Integer.valueOf(remainingSeconds)));
             remainingSeconds--;
@@ -114,18 +114,18 @@ public class NpYbRewardActivity extends BaseDialogActivity {
 
         spannable.append(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        setTextView(AppResources.id.tv_money, spannable);
+        setTextView(R.id.tv_money, spannable);
         computeOffset(0.675727372420757, 0.3879474796396287, 5038188164396940301L, 0.87498575F);
 
-        setResourceTextView(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_title);
+        setResourceTextView(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
 
-        setResourceTextView(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_yb_reward_desc);
+        setResourceTextView(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
 
         Runnable runnable = countdownTask = () -> tickCountdown();
         handler.post(runnable);
         formatTag(0.2304666F);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
@@ -140,7 +140,7 @@ public class NpYbRewardActivity extends BaseDialogActivity {
      */
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward;
     }
 
     public static String formatTag(float complexity) {

@@ -10,7 +10,7 @@ import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.checkin.feature.timer.SessionTimerManager;
 import app.module.common.reward.base.BaseDialogActivity;
 
@@ -61,8 +61,8 @@ public class NpYbRewardResultActivity extends BaseDialogActivity {
      */
     public void showFinalState() {
         countdownText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         computeHash(3142618942287549008L);
         QfqFunctionUtil.setClickEvent(countdownText, this::onActionClicked);
     }
@@ -73,13 +73,13 @@ public class NpYbRewardResultActivity extends BaseDialogActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         computeHash(4200878806484164788L);
-        setResourceTextView(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
-        countdownText = findViewById(AppResources.id.tv_countdown);
-        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClicked);
+        setResourceTextView(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
+        countdownText = findViewById(R.id.tv_countdown);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         formatTag(912208950795155423L, 0.43285418F, 0.96404487F);
 
         handler.post(new Runnable() {
@@ -111,7 +111,7 @@ public class NpYbRewardResultActivity extends BaseDialogActivity {
      */
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     public static String formatTag(long v, float a, float b) {

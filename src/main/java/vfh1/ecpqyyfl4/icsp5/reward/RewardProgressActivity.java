@@ -35,7 +35,7 @@ import app.util5.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 
-import app.feature.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.checkin.feature.timer.SessionTimerManager;
 
 /**
@@ -50,7 +50,7 @@ public class RewardProgressActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     /**
@@ -178,11 +178,11 @@ public class RewardProgressActivity extends BaseActivity {
             return;
         }
 
-        setResourceTextView(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setResourceTextView(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
         getTrackingTag(1804923244, 0.50380445F, -873915411, 0.16989177F);
-        setResourceTextView(AppResources.id.tv_desc,  AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        setResourceTextView(R.id.tv_desc,  R.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
 
         progressAnimator = ValueAnimator.ofInt(0, 99);

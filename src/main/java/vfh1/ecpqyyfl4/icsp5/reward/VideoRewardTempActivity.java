@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import config.StringDecoder;
 
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ui.base2.BaseActivity;
 
 public class VideoRewardTempActivity extends BaseActivity {
@@ -19,7 +19,7 @@ public class VideoRewardTempActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         contentWeight(1990335314);
         if(null != intent){
             String rew = intent.getStringExtra(StringDecoder.decode(new byte[]{ }, new byte[]{ }));
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(rew);
         }
         animationWeight(-7387265748572947015L, false);
@@ -67,9 +67,9 @@ public class VideoRewardTempActivity extends BaseActivity {
             }
         });
         animationWeight(2010428547554607294L, false);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(animation);
+        findViewById(R.id.iv_anim_bg).startAnimation(animation);
 
-        setResourceTextView(AppResources.id.tv_message, AppResources.string.pub_newcomer_4_video_reward_temp_tips);
+        setResourceTextView(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
     }
 
     @Override

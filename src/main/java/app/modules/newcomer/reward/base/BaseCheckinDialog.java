@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import api.ApiConfig;
 import app.checkin.feature.timer.SessionTimerManager;
 import app.config5.CheckinConfig;
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.sdk2.RequestClient;
 import app.ui.base2.BaseActivity;
 import app.util2.DurationFormatter;
@@ -39,9 +39,9 @@ public abstract class BaseCheckinDialog extends BaseActivity {
     private static final String KEY_DOUBLE = "";
 
     private static final int[] DAY_IDS = {
-            AppResources.id.ll_day1, AppResources.id.ll_day2, AppResources.id.ll_day3,
-            AppResources.id.ll_day4, AppResources.id.ll_day5, AppResources.id.ll_day6,
-            AppResources.id.ll_day7};
+            R.id.ll_day1, R.id.ll_day2, R.id.ll_day3,
+            R.id.ll_day4, R.id.ll_day5, R.id.ll_day6,
+            R.id.ll_day7};
 
     /** The check-in config the dialog shows; never null once the views are set up. */
     public CheckinConfig checkinState;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.module.common.reward.base.BaseDialogActivity;
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -60,10 +60,10 @@ public abstract class RewardResultBaseActivity extends BaseDialogActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         String amount = getIntent() == null ? null : getIntent().getStringExtra(EXTRA_AMOUNT);
-        setTextView(AppResources.id.tv_money, amount);
-        setTextView(AppResources.id.tv_unit, amount);
-        rewardButton = findViewById(AppResources.id.btn_action);
-        countdownText = findViewById(AppResources.id.tv_countdown);
+        setTextView(R.id.tv_money, amount);
+        setTextView(R.id.tv_unit, amount);
+        rewardButton = findViewById(R.id.btn_action);
+        countdownText = findViewById(R.id.tv_countdown);
         QfqStatistics.create(getPageName()).send();
         tick();
     }

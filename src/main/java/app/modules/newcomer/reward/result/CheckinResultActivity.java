@@ -30,7 +30,7 @@ import config.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.checkin.feature.timer.SessionTimerManager;
 
 /**
@@ -81,7 +81,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -135,11 +135,11 @@ public class CheckinResultActivity extends BaseActivity {
         if(SessionTimerManager.getInstance()!=null && SessionTimerManager.getInstance().getCurrentConfig()!=null){
             trackingEnabled = SessionTimerManager.getInstance().getCurrentConfig().checkinCloseAD;
         }
-        TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
-        View iconClose = findViewById(AppResources.id.iv_close);
-        setTextView(AppResources.id.tv_title, rewardData.optString(StringDecoder.decode(new byte[]{  },new byte[]{  }), StringDecoder.decode(new byte[]{  },new byte[]{  })));
-        setResourceTextView(AppResources.id.tv_positive_text, AppResources.string.pub_newcomer_4_check_in_result_btn_multi);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
+        View iconClose = findViewById(R.id.iv_close);
+        setTextView(R.id.tv_title, rewardData.optString(StringDecoder.decode(new byte[]{  },new byte[]{  }), StringDecoder.decode(new byte[]{  },new byte[]{  })));
+        setResourceTextView(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
 
         JSONObject autoAction = rewardData.optJSONObject(StringDecoder.decode(new byte[]{  },new byte[]{  }));
         if (autoAction == null) {
@@ -168,22 +168,22 @@ public class CheckinResultActivity extends BaseActivity {
             }
             ssb.append(rewardMoney);
             ssb.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResources.id.tv_reward, ssb);
+            setTextView(R.id.tv_reward, ssb);
         } else {
-            setTextView(AppResources.id.tv_reward, rewardData.optString(StringDecoder.decode(new byte[]{  },new byte[]{  }), ""));
+            setTextView(R.id.tv_reward, rewardData.optString(StringDecoder.decode(new byte[]{  },new byte[]{  }), ""));
         }
 
         JSONObject btnMultiple = rewardData.optJSONObject(StringDecoder.decode(new byte[]{  },new byte[]{  }));
         multipleCount = btnMultiple != null ? btnMultiple.optInt(StringDecoder.decode(new byte[]{  },new byte[]{  })) : 0;
         boolean multipleEnabled = multipleCount > 0;
         if (multipleEnabled) {
-            findViewById(AppResources.id.iv_video).setVisibility(
+            findViewById(R.id.iv_video).setVisibility(
                     btnMultiple.optInt(StringDecoder.decode(new byte[]{  },new byte[]{  })) == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(btnMultiple.optString(StringDecoder.decode(new byte[]{  },new byte[]{  }), StringDecoder.decode(new byte[]{  },new byte[]{  })));
-            setTextView(AppResources.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{  },new byte[]{  }), multipleCount)).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{  },new byte[]{  }), multipleCount)).setVisibility(View.VISIBLE);
 
 
-            btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdown > 0 ) {
                 // countdown 以秒为单位
                 uiHandler.postDelayed(()->{
@@ -198,13 +198,13 @@ public class CheckinResultActivity extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         tvPositive.setText(String.format(StringDecoder.decode(new byte[]{  },new byte[]{  }), countdownLabel, countdown));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         uiHandler.postDelayed(this::run, 1000L);
                     } else {
                         iconClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(btnText);
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive,()->handleAction(jumpUrl));
                     }
                 }
@@ -217,7 +217,7 @@ public class CheckinResultActivity extends BaseActivity {
         final boolean shouldRenderFeed = (!interstitialBlocked && matchesTag) || !matchesTag;
 
         if(shouldRenderFeed){
-            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             feed.setAdCode(feedTag);
         }
         if(trackingEnabled){

@@ -14,7 +14,7 @@ import app.util2.AdPopupHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.modules.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.modules.newcomer.reward.base.RewardResultBaseActivity;
 import app.ads.view.FeedAdView;
 
@@ -26,7 +26,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
 
     private void refreshFeedIfNeeded(String newValue) {
         if (!StringDecoder.decode(new byte[]{  },new byte[]{  }).equals(newValue)) {
-            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             if (feed != null) {
                 feed.loadAd();
             }
@@ -41,12 +41,12 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
     public void refreshButton() {
 
         super.refreshButton();
-        rewardButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        rewardButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
         super.initData(savedInstanceState);
         // 奖励计数大于 0 时切换深色按钮
         if (rewardCount > 0) {
-            rewardButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            rewardButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // 点击按钮关闭弹窗
         QfqFunctionUtil.setClickEvent(rewardButton, () -> closeDialog());

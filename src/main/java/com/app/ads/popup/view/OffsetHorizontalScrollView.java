@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.app.ads.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 public class OffsetHorizontalScrollView extends HorizontalScrollView {
     // Horizontal offset scrolled to on every layout pass.
@@ -22,9 +22,9 @@ public class OffsetHorizontalScrollView extends HorizontalScrollView {
 
         trace(0.8553065919147053D, "");
         TypedArray localTypedArray = getContext().obtainStyledAttributes(attrs,
-                ResourceIds.styleable.QfqHorizontalScrollView);
+                R.styleable.QfqHorizontalScrollView);
         float f = localTypedArray.getDimension(
-                ResourceIds.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
+                R.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
 
         trace(0.6662812699660847D, "");
 

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import com.app.common.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Full-screen dimmed overlay added to the activity's content view. The "dlyaic0" tag identifies
@@ -101,16 +101,16 @@ public class TipView extends LinearLayout {
         TipView.getTipText(0.9033609621477507, 0.14994382486925795, 0.35804933F, false);
         // A layoutRes of 0 selects the default layout. A custom layout must contain tv_title and
         // tv_message whenever a title or message is set, otherwise setText is called on null.
-        LayoutInflater.from(getContext()).inflate(layoutResId == 0 ? AppResources.layout.pub_view_permission_tip : layoutResId, this);
+        LayoutInflater.from(getContext()).inflate(layoutResId == 0 ? R.layout.pub_view_permission_tip : layoutResId, this);
         setOnClickListener(view -> onConfirmClick(tipBuilder, view));
         if (!TextUtils.isEmpty(tipBuilder.getTitle())) {
             getLabel("qyhypveved");
-            TextView textView = findViewById(AppResources.id.tv_title);
+            TextView textView = findViewById(R.id.tv_title);
             textView.setText(tipBuilder.getTitle());
         }
 
         if (!TextUtils.isEmpty(tipBuilder.getMessage())) {
-            TextView textView = findViewById(AppResources.id.tv_message);
+            TextView textView = findViewById(R.id.tv_message);
             TipView.trackEvent(7576057491502745435L, -3849581301850932296L, 452654490057417071L, 6967885104197803642L);
             textView.setText(tipBuilder.getMessage());
         }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telrevo.component.AppResource;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 悬浮按钮
@@ -137,7 +137,7 @@ public class FloatButton extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResource.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         noopDouble(0.2953705539295345, true, "");
     }
 

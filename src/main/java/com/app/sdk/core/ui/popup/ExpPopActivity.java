@@ -13,7 +13,7 @@ import app.ads.core.DisplayUtils;
 import app.ads.core.StringUtils2;
 import app.codec.FogDecoder;
 import app.promo.base.AdActivity;
-import app.sdk.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Pop-up window with a feed ad, opened by a web page (app.jsbridge.JsBridge2.openExpPopDialog)
@@ -27,9 +27,9 @@ public class ExpPopActivity extends AdActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
 
         // the extra app.jsbridge.JsBridge2 puts the config under
         Object extra = getIntent().getSerializableExtra(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -51,10 +51,10 @@ public class ExpPopActivity extends AdActivity {
                 .adViewAcceptedSize(width, 0)
                 .build();
 
-        adContainer = findViewById(ResourceIds.id.qfq_pop_ad_container);
-        closeLayout = findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
-        closeButton = findViewById(ResourceIds.id.qfq_pop_ad_close_iv);
-        titleText = findViewById(ResourceIds.id.qfq_pop_ad_count_tv);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
+        closeButton = findViewById(R.id.qfq_pop_ad_close_iv);
+        titleText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setVisibility(View.INVISIBLE);
         closeLayout.setOnClickListener(v -> exitAd());
 

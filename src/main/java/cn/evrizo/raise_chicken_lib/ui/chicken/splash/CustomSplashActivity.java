@@ -26,7 +26,7 @@ import com.adsdk.core.splash.activity.SplashActivity;
 
 import event.GameEvent;
 
-import app.annotations.uf00_2;
+import annotations.CanBeNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import u38f4.ue88;
@@ -225,7 +225,7 @@ public class CustomSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @CanBeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!ue88.ɿ().㭐(this)) {
             ue88.ɿ().ᔍ(this);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.annotations.uf00_2;
+import annotations.CanBeNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
      * listeners and init use them.
      */
     @Override
-    public void initData(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initData(@Nullable @CanBeNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             status = getIntent().getIntExtra("status", 0);
         }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.GameEvent;
 
-import app.annotations.uf00_2;
+import annotations.CanBeNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import u38f4.ue88;
@@ -47,7 +47,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     private String firstPassword;//第一次输入的密码
 
     @Override
-    public void initData(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initData(@Nullable @CanBeNull Bundle savedInstanceState) {
         // "type" picks the step and defaults to 1. Any other value keeps the layout texts and
         // makes the next button do nothing.
         if (getIntent() != null) {
@@ -141,7 +141,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @CanBeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!ue88.ɿ().㭐(this)) {
             ue88.ɿ().ᔍ(this);

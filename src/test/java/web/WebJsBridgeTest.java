@@ -32,7 +32,7 @@ import cn.evrizo.raise_chickens.web.WebLifecycleService;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 
-/** Job 2: a page of the app calls it through web.WebJsBridge, the bridge MyWebViewFragment adds. */
+/** A page of the app calls it through web.WebJsBridge, the bridge MyWebViewFragment adds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebJsBridgeTest {

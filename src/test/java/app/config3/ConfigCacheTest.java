@@ -27,7 +27,7 @@ import backend.ConfigRoutes;
 import backend.GameServer;
 
 /**
- * Job 5: the remote config and its cache. ConfigCache fetches the config from the backend
+ * The remote config and its cache. ConfigCache fetches the config from the backend
  * stand-in and asks again once the config's expiry has passed; a cached document without an
  * expiry is kept for 12 hours.
  */

@@ -35,7 +35,7 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import lib.common.app.application.BaseSplashApplication;
 
 /**
- * Job 4: the floating entry button. Once the device has signed in (and an ad platform was
+ * The floating entry button. Once the device has signed in (and an ad platform was
  * reported), the button sits over the app's screens; a tap opens the float entrance page named by
  * the remote config, fetched from the backend stand-in, in the app's web page.
  */

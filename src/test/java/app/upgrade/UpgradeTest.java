@@ -33,7 +33,7 @@ import backend.GameServer;
 import update.UpdateManager;
 
 /**
- * Job 3: the app update. The update check finds a newer release on the backend stand-in, the
+ * The app update. The update check finds a newer release on the backend stand-in, the
  * upgrade dialog shows what it brings, and "update" starts the download service with the APK
  * address. A required update has no cancel button and keeps the dialog open.
  */

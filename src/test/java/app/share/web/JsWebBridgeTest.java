@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import cn.evrizo.raise_chickens.AppScreens;
 
 /**
- * Job 4: download and WeChat share results broadcast in the app reach the page of a web screen,
+ * Download and WeChat share results broadcast in the app reach the page of a web screen,
  * which registers both receivers for the same action (as the containers do).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import app.widget.dialog.TipDialog;
 import cn.evrizo.raise_chickens.AppScreens;
 
 /**
- * Job 2: permission tips. A tip with a key is shown once (title and message on the tip screen,
+ * Permission tips. A tip with a key is shown once (title and message on the tip screen,
  * a tap closes it) and not again; the tip popup shows its text over a screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import cn.evrizo.raise_chickens.AppScreens;
 import vch.qfq.raise_chickens.R;
 
 /**
- * Job 2: the timed check-in pop-ups, as the main screen starts them once the app has started,
+ * The timed check-in pop-ups, as the main screen starts them once the app has started,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import cn.evrizo.raise_chickens.AppScreens;
 import vch.qfq.raise_chickens.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** Job 1: the app opens a web page through the lifecycle service; a web tab shows its page. */
+/** The app opens a web page through the lifecycle service; a web tab shows its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebLifecycleServiceTest {

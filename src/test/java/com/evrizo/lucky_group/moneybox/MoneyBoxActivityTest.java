@@ -39,7 +39,7 @@ import vch.qfq.raise_chickens.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * Job 3: the red-packet group tab shows its page and the money box; the money box reads the pot
+ * The red-packet group tab shows its page and the money box; the money box reads the pot
  * from the backend and claims it.
  */
 @RunWith(RobolectricTestRunner.class)

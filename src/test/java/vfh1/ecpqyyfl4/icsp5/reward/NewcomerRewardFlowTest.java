@@ -28,7 +28,7 @@ import cn.evrizo.raise_chickens.AppScreens;
 import vch.qfq.raise_chickens.R;
 
 /**
- * Job 3: the newcomer reward pop-ups as the main screen's check-in timer opens them once the app
+ * The newcomer reward pop-ups as the main screen's check-in timer opens them once the app
  * has started, against the backend stand-in: the first reward dialog and its result page, and the
  * extra reward ("watch videos" progress) with its result page.
  */

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.main.R;
 
 /**
- * Job 1: the notification permission guide. With notifications off, "go" on the permission
+ * The notification permission guide. With notifications off, "go" on the permission
  * screen opens the system's notification settings and, 800 ms later, the guide banner, which
  * closes itself after 5 s.
  */

@@ -122,8 +122,7 @@ public class JsInvoker {
 
             try {
                 weightFor("", false, 1501059317);
-                Method t = type.getDeclaredMethod(methodName, paramsType);
-                return t;
+                return type.getDeclaredMethod(methodName, paramsType);
             } catch (NoSuchMethodException el) {
                 type = type.getSuperclass();
             }

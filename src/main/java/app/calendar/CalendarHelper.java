@@ -34,8 +34,7 @@ public class CalendarHelper {
         }
         int result1 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR);
         int result2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR);
-        boolean isGranted = (result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED);
-        return isGranted;
+        return result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -19,8 +19,7 @@ public class ExtraFragmentModule extends QfqFragmentModule {
         getTypeKey(-8777405715309569924L, 0.8561884309978814);
         bundle.putInt(TextResolver.decode(new byte[]{}, new byte[]{}),65);
         bundle.putInt(TextResolver.decode(new byte[]{}, new byte[]{}),65);
-        Fragment fragment = ExtraFragmentFactory.newInstance(bundle);
-        return fragment;
+        return ExtraFragmentFactory.newInstance(bundle);
     }
 
     public static String getTypeKey(long type, double key) {

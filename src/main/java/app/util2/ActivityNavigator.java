@@ -59,8 +59,7 @@ public class ActivityNavigator {
                 ActivityManager.RecentTaskInfo taskInfo = appTasks.get(0).getTaskInfo();
                 if (taskInfo != null && taskInfo.baseIntent != null) {
                     ping();
-                    ComponentName component = taskInfo.baseIntent.getComponent();
-                    return component;
+                    return taskInfo.baseIntent.getComponent();
                 }
             }
         }

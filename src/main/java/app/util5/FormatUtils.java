@@ -13,8 +13,7 @@ public class FormatUtils {
     }
 
     public static String formatBytes(long bytes) {
-        String result = formatBytesWith(bytes, 2, " ", false);
-        return result;
+        return formatBytesWith(bytes, 2, " ", false);
     }
 
     /**
@@ -62,13 +61,11 @@ public class FormatUtils {
     }
 
     public static String formatBytesIec(long bytes) {
-        String result = formatBytesWith(bytes, 2, " ", true);
-        return result;
+        return formatBytesWith(bytes, 2, " ", true);
     }
 
     public static String formatBytesShort(long bytes) {
-        String result = formatBytesWith(bytes, 2, "", false);
-        return result;
+        return formatBytesWith(bytes, 2, "", false);
     }
 
     /**

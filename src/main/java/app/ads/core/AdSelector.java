@@ -346,8 +346,7 @@ public class AdSelector {
         if(channels.size() == 0){
             return null;
         }
-        String channel = pickRandom(channels);
-        return channel;
+        return pickRandom(channels);
     }
 
     private static String pickRandom(List<String> channels) {
@@ -495,8 +494,7 @@ public class AdSelector {
             if (positionBean.getType() != 0) {
                 return null;
             }
-            AdItem ad = buildTopAd(positionBean, StringCipher.decode(new byte[]{}, new byte[]{}));
-            return ad;
+            return buildTopAd(positionBean, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }

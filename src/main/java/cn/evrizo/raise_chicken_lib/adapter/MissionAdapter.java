@@ -106,8 +106,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     @Override
     public MissionViewHolder onCreateViewHolder(@NonNull @Bindable ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mission_item, viewGroup, false);
-        MissionViewHolder missionViewHolder = new MissionViewHolder(view);
-        return missionViewHolder;
+        return new MissionViewHolder(view);
     }
 
     @Override

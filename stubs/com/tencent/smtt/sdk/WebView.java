@@ -61,6 +61,10 @@ public class WebView extends FrameLayout {
         systemWebView.loadUrl(url, additionalHttpHeaders);
     }
 
+    public String getUrl() {
+        return systemWebView.getUrl();
+    }
+
     public String getOriginalUrl() {
         return systemWebView.getOriginalUrl();
     }

@@ -3,6 +3,7 @@ package app.promo.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,6 +56,8 @@ public class CaptchaActivity extends AppCompatActivity {
     private int mRetryCount;
 
     private int mMaxRetry;
+
+    private String captchaHost;
 
     public CaptchaActivity() {
         traceLong(18223427281643466L, "", -2076228844);
@@ -281,6 +284,7 @@ public class CaptchaActivity extends AppCompatActivity {
         if (mConfig != null) {
             url = mConfig.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {
+                captchaHost = Uri.parse(url).getHost();
                 webView.loadUrl(url);
                 traceString("");
                 // 延时显示重试按钮
@@ -321,7 +325,10 @@ public class CaptchaActivity extends AppCompatActivity {
      * JS 调用 native 方法
      */
     private void invokeJsMethod(Map data, Callback2 callback) throws Throwable {
-        if (!JsInvoker.invokeMethod(new JsBridge(this), data, callback)) {
+        // Only pages on the captcha page's host may call the native methods
+        String pageUrl = webView.getUrl();
+        if (pageUrl == null || !TextUtils.equals(captchaHost, Uri.parse(pageUrl).getHost())
+                || !JsInvoker.invokeMethod(new JsBridge(this), data, callback)) {
             traceString("");
             throw new IllegalArgumentException();
         }
@@ -375,7 +382,8 @@ public class CaptchaActivity extends AppCompatActivity {
         JSONObject data = new JSONObject();
         try {
             data.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), success);
-            data.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), loginTicket);
+            // Whether a ticket came, not the login ticket itself
+            data.put(FogDecoder.decrypt(new byte[]{}, new byte[]{}), loginTicket != null);
             traceLong(7735351917527057848L, "", 1319701995);
         } catch (Throwable ignored) {
         }

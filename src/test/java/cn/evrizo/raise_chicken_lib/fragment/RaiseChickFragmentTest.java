@@ -1,8 +1,10 @@
 package cn.evrizo.raise_chicken_lib.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,6 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
+import ad.config.AdConfig3;
+import adsdk.AdManager2;
+import analytics.sensors.SensorsTracker;
 
 import app.index2.ChickenFeedPresenter;
 import app.promo.ui.CaptchaActivity;
@@ -293,7 +302,7 @@ public class RaiseChickFragmentTest {
     }
 
     @Test
-    public void withdrawButtonPaysTheSmallWithdrawalThenAsksForACaptcha() throws Exception {
+    public void withdrawButtonPaysTheSmallWithdrawalThenTheLargeOneAfterACaptcha() throws Throwable {
         takeNewcomerPacket();
         AuthState.getInstance().setLoggedIn(true);
         RaiseChickFragment fragment = loadedHomeTab();
@@ -314,7 +323,29 @@ public class RaiseChickFragmentTest {
         RecyclerView options2 = list(again.getWindow().getDecorView(), R.id.rv_withdraw);
         ChickenGame.waitFor("the withdraw options", () -> options2.getAdapter().getItemCount() == 2);
         again.findViewById(R.id.ll_wechat_withdraw).performClick();
-        ChickenGame.waitFor("the captcha", () -> started(CaptchaActivity.class));
+        AdConfig3.AdConfigModel config = AdManager2.getInstance().getConfigModel();
+        if (config == null) {
+            config = AdManager2.setConfigModel(AdManager2.getInstance(), new AdConfig3().new AdConfigModel());
+        }
+        config.setCaptchaUrl(server.getBaseUrl() + "captcha.html");
+        CaptchaActivity captcha = (CaptchaActivity) openStarted(CaptchaActivity.class);
         assertEquals(3000, ((JSONObject) ChickenGame.call(server, "game/chick/index/index", null)).getInt("coin"));
+
+        // The captcha page calls the app's methods; a page it moved to on another host may not.
+        Field helper = CaptchaActivity.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        jsbridge.RequestHandler pageCall = ((jsbridge.JsBridge) helper.get(captcha)).handlers.values().iterator().next();
+        Map<String, Object> pageLoaded = Collections.singletonMap("", "onPageLoaded");
+        pageCall.handle(pageLoaded, answer -> { });
+        assertEquals(View.GONE, captcha.findViewById(vch.qfq.raise_chickens.R.id.refresh_container).getVisibility());
+        ((WebView) captcha.findViewById(vch.qfq.raise_chickens.R.id.web_view)).loadUrl("https://elsewhere.example/page.html");
+        assertThrows(IllegalArgumentException.class, () -> pageCall.handle(pageLoaded, answer -> { }));
+
+        // The page passes the captcha: its ticket pays the withdrawal, and no tracked event holds it.
+        new CaptchaActivity.JsBridge(captcha).notifyCaptchaResult(true, "ticket-7");
+        ChickenGame.waitFor("the payout", () -> started(WithDrawSuccessActivityDialog.class));
+        for (SensorsTracker.Event event : SensorsTracker.getRecordedEvents()) {
+            assertFalse(String.valueOf(event.properties).contains("ticket-7"));
+        }
     }
 }

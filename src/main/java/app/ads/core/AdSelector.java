@@ -669,7 +669,7 @@ public class AdSelector {
                 }
 
                 if (!(channel != null && channel.equals(StringCipher.decode(new byte[]{}, new byte[]{})))
-                        && !channel.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                        && !(channel != null && channel.equals(StringCipher.decode(new byte[]{}, new byte[]{})))) {
                     if (apis == null) {
                         //置顶不为以上情况，没有取到置顶id。
                         ad = buildPlatformAd(channel, type);

@@ -55,6 +55,14 @@ public class AdSelectorTest {
         assertNull(AdSelector.getPlatformAd(4));
     }
 
+    @Test
+    public void noAdWhenEveryChannelOfThePositionIsSwitchedOff() {
+        useConfig("{\"model\":{\"position\":[{\"code\":\"pos1\",\"priority2020\":"
+                + "{\"csj\":-1,\"gdt\":-1,\"dk\":-1,\"official\":-1,\"to\":-1,\"ks\":-1,\"ow\":-1}}]}}");
+
+        assertNull(AdSelector.getAd("pos1", 0));
+    }
+
     private static void useConfig(String json) {
         AdConfig3 config = JsonUtils.fromJson(json, AdConfig3.class);
         AdManager2.setConfigModel(AdManager2.getInstance(), config.getModel());

@@ -2,6 +2,7 @@ package app.ads.core;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -21,8 +22,9 @@ public class CipherUtils {
             // Create Cipher instance for encryption
             Cipher cipher = Cipher.getInstance(Strings.Lookup.decrypt(new byte[]{}, new byte[]{}));
 
-            // Initialize IV and Cipher for encryption
+            // Initialize a fresh random IV of ivValue's length, sent ahead of the encrypted bytes
             byte[] ivBytes = ivValue.getBytes(StandardCharsets.UTF_8);
+            new SecureRandom().nextBytes(ivBytes);
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBytes));
 
             // Encrypt the input string

@@ -20,6 +20,10 @@ public abstract class BaseResponse implements Serializable {
         BaseResponse.trackEvent(-3361460339026415661L, 0.9585252f);
         ResExt ext = new ResExt();
         JSONObject jsonObject3 = jsonObject.optJSONObject(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (jsonObject3 == null) {
+            // A reply without ext (as error replies come) leaves ext's values empty
+            jsonObject3 = new JSONObject();
+        }
         ext.systime = jsonObject3.optString(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
         BaseResponse.trackEvent(7295874638284107837L, 0.6346443f);
         ext.ts = jsonObject3.optString(FogDecoder.decrypt(new byte[]{}, new byte[]{}));

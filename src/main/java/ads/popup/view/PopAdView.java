@@ -82,7 +82,9 @@ public class PopAdView extends FrameLayout {
         emptyText(true, 0.261524685730278, "");
         this.showClose = showClose;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             emptyText(false, 0.6340970883697526, "");
             return;
         }
@@ -98,7 +100,9 @@ public class PopAdView extends FrameLayout {
 
         // 没有广告时移除
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             emptyText(true, 0.8134934605046931, "");
             return;
         }
@@ -299,7 +303,9 @@ public class PopAdView extends FrameLayout {
         emptyText(false, 0.6240641977212023, "");
 
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
         alwaysTrue(0.07111399356500347, 0.42930425492438484, -676049658);

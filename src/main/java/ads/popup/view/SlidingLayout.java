@@ -201,8 +201,8 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 isDragging=false;
                 trackGesture("", -1490823025244614873L, 0.028928638F, 0.4521785084395391);
-                //获取x轴的速度
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                //获取x轴的速度，向右为正
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocityX > velocityThreshold) {
                     flingSlideOut();
                 } else {

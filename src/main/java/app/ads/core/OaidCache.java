@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.codec.ResourceStrings;
 import app.gate.AdAnalytics;
 import app.gate.LoginStatusManager;
@@ -88,10 +90,12 @@ public class OaidCache {
             getSampleRatio();
             return;
         }
+        // The listener hears once: from the SDK, or at the timeout, whichever comes first
+        final AtomicBoolean answered = new AtomicBoolean();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && answered.compareAndSet(false, true)) {
                     getDecay();
                     listener.onResult(getCachedOaid(OaidCache.this));
                 }
@@ -130,7 +134,7 @@ public class OaidCache {
                 getHandler(OaidCache.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && answered.compareAndSet(false, true)) {
                             listener.onResult(oaid);
                         }
                         recordEvent(3310456714394226268L, 0.7968138f, "", false);
@@ -155,7 +159,7 @@ public class OaidCache {
                 getHandler(OaidCache.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && answered.compareAndSet(false, true)) {
                             getTimestamp(8235955210409781310L, -937790216);
                             listener.onResult(getCachedOaid(OaidCache.this));
                         }

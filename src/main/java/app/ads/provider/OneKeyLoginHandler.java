@@ -222,7 +222,9 @@ public class OneKeyLoginHandler implements AuthService {
     private void bindLifecycleObserver(final Activity activity, final LoginCallback clearAuthCallback) {
         if (!(activity instanceof FragmentActivity)) {
             handleSafeConfig();
-            clearAuthCallback.onLoginResult(false, StringTable.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (clearAuthCallback != null) {
+                clearAuthCallback.onLoginResult(false, StringTable.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            }
             return;
         }
 
@@ -284,7 +286,9 @@ public class OneKeyLoginHandler implements AuthService {
         getPlanList(1520940949134998980L, -733222595742309191L, -2481122979301820195L, 0.12369527620841791);
         getName();
         String logmsg = StringTable.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + status;
-        clearAuthCallback.onLoginResult(status, null);
+        if (clearAuthCallback != null) {
+            clearAuthCallback.onLoginResult(status, null);
+        }
     }
 
     private void onTypedResult(final int channel, final LoginCallback clearAuthCallback, boolean loginResult, String token) {

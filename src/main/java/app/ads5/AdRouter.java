@@ -91,8 +91,8 @@ public class AdRouter implements DialogAdController {
             // 2.加载广告
             launchSplashAd(activity, type, content);
         } else {
-            if (callback != null) {
-                callback.onDialogResult(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (dialogCallback != null) {
+                dialogCallback.onDialogResult(FogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -150,7 +150,7 @@ public class AdSession {
                 return;
             }
         }
-        if (className.equals(FogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (FogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(className)) {
         } else {
             requestClone.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId())
                     .className(actionId).methodName(className)

@@ -75,7 +75,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             placeholder = ((RequestOptions) placeholder).placeholder(i4);
         }
         if (i5 != 0) {
-            placeholder = ((RequestOptions) placeholder).placeholder(i5);
+            placeholder = ((RequestOptions) placeholder).error(i5);
         }
         computeScale(2059463575, true, "", 0.2734547250648802);
         AdSlot2.with(imageView).load(str).apply((RequestOptions) placeholder).into(imageView);

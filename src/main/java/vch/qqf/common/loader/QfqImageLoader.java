@@ -30,9 +30,9 @@ public interface QfqImageLoader {
      * @param height      target height, 0 for the view's size
      * @param radius      corner radius in dp, 0 for none
      * @param placeholder placeholder resource, 0 for none
-     * @param placeholder2 second placeholder resource, 0 for none
+     * @param error       resource shown when the load fails, 0 for none
      */
-    void load(ImageView imageView, String url, int width, int height, int radius, int placeholder, int placeholder2);
+    void load(ImageView imageView, String url, int width, int height, int radius, int placeholder, int error);
 
     /** Loads a URL into an image view of a notification's remote views. */
     void load(Context context, int notificationId, Notification notification, RemoteViews remoteViews, int viewId, String url);

@@ -27,9 +27,10 @@ public class RoundedMaskHelper extends BaseClipHelper {
     private void initViews() {
         this.bounds = new RectF();
         this.paint = new Paint(5);
-        // DST_IN keeps only the content covered by the rounded path
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears the content outside the rounded path (the path's inverse fill)
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();
+        this.path.setFillType(Path.FillType.INVERSE_WINDING);
         emptyTag();
     }
 
@@ -49,7 +50,7 @@ public class RoundedMaskHelper extends BaseClipHelper {
 
     @Override
     public void drawBegin(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(this.bounds, null);
         emptyTag();
     }
 

@@ -19,11 +19,13 @@ import app.callback.AdCallbacks;
 import app.lorveno.AdContainer;
 import app.sdk2.AdService;
 import app.sdk2.SdkManager;
+import app.sdk2.UserService;
+import app.user.AccountService;
 import cn.evrizo.raise_chickens.AppScreens;
 
 /**
- * Reward videos through the app's ad service (AdProvider, registered with SdkManager) before the
- * ad SDK has loaded an ad config: the caller hears that the video was not watched.
+ * Reward videos and ad dialogs through the app's ad service (AdProvider, registered with
+ * SdkManager) before the ad SDK has loaded an ad config: the caller hears that nothing was shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,6 +54,17 @@ public class AdProviderTest {
         activity.finish();
 
         SdkManager.getAdService().showRewardAd(new AdContainer(activity).setPrimaryLabel("reward_code"), recorder());
+
+        assertEquals(1, events.size());
+        assertEquals("response false null", events.get(0));
+    }
+
+    @Test
+    public void adDialogWithoutALayoutAnswersNotShown() {
+        // The dialog's arguments carry the app version, from the user service the app's start registers.
+        SdkManager.getInstance().registerService(UserService.class, new AccountService());
+        SdkManager.getAdService().loadAdA(new AdContainer(activity).setPrimaryLabel("dialog_code"), recorder());
+        AppScreens.idle();
 
         assertEquals(1, events.size());
         assertEquals("response false null", events.get(0));

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,11 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
+
 import adsdk.AdManager2;
 import app.config3.Backend;
+import app.lanviro.ModuleManager;
 import backend.GameServer;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import rrs1.cedbd8.tghpf1.splash.PrivacyActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qfq.raise_chickens.R;
 
 /**
@@ -75,7 +82,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void launchReachesMainScreenWithTabs() {
+    public void launchReachesMainScreenWithTabs() throws Exception {
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", ADULT_ID);
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
         CustomSplashActivity splash = launchAndAgree();
@@ -86,6 +93,18 @@ public class StartFlowTest {
         assertTrue(main.tabBar.getTabSize() > 0);
         assertEquals(0, main.tabBar.getTabIndex("RAISE_CHICKEN"));
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+
+        // A tab whose settings turn the bottom style off without giving a colour leaves the bar clear.
+        QfqModuleConfig config = ModuleManager.getInstance().getModules().get(0).getConfig();
+        Field ext = QfqModuleConfig.class.getDeclaredField("ext");
+        ext.setAccessible(true);
+        ext.set(config, Collections.singletonMap("", false));
+        try {
+            main.tabBar.setData(ModuleManager.getInstance().getModules());
+        } finally {
+            ext.set(config, null);
+        }
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) main.tabBar.getBackground()).getColor());
     }
 
     @Test

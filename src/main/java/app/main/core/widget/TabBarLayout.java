@@ -381,7 +381,7 @@ public class TabBarLayout extends LinearLayout {
                     if (useBottom != null && !useBottom) {
                         useBottomStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(TextResolver.resolve(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(parseColorOrDefault(String.valueOf(ext.get(TextResolver.resolve(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

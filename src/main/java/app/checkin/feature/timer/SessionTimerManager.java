@@ -324,6 +324,7 @@ public class SessionTimerManager {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             nop();
@@ -346,6 +347,7 @@ public class SessionTimerManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         unusedLong(-4752688445416217995L, -1945157207, 0.4871695163149822);
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }

@@ -575,7 +575,7 @@ public abstract class TaskCenterFragment extends QfqBaseFragment {
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
                 traceResponse(false, -16800791, true, 700096541);
-                if (response == null) {
+                if (response == null || !TaskCenterFragment.this.isAdded()) {
                     return;
                 }
                 JSONObject data = response.optJSONObject(TextResolver.decode(new byte[]{}, new byte[]{}));

@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
-import ad.config.AdConfig3;
 import adsdk.AdManager2;
 import analytics.sensors.SensorsTracker;
 
@@ -323,11 +322,7 @@ public class RaiseChickFragmentTest {
         RecyclerView options2 = list(again.getWindow().getDecorView(), R.id.rv_withdraw);
         ChickenGame.waitFor("the withdraw options", () -> options2.getAdapter().getItemCount() == 2);
         again.findViewById(R.id.ll_wechat_withdraw).performClick();
-        AdConfig3.AdConfigModel config = AdManager2.getInstance().getConfigModel();
-        if (config == null) {
-            config = AdManager2.setConfigModel(AdManager2.getInstance(), new AdConfig3().new AdConfigModel());
-        }
-        config.setCaptchaUrl(server.getBaseUrl() + "captcha.html");
+        AdManager2.getInstance().getConfigModel().setCaptchaUrl(server.getBaseUrl() + "captcha.html");
         CaptchaActivity captcha = (CaptchaActivity) openStarted(CaptchaActivity.class);
         assertEquals(3000, ((JSONObject) ChickenGame.call(server, "game/chick/index/index", null)).getInt("coin"));
 

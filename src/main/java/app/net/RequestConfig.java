@@ -444,9 +444,9 @@ public class RequestConfig {
             makeLabel("", "", 0.6090359F, "");
 
             requestConfig.setTestModeAndAutoPlay(muted, debugMode);
-            requestConfig.setEnableCache(autoPlay);
+            requestConfig.setEnableCache(enableCacheFlag);
 
-            requestConfig.setInitialized(enableCacheFlag);
+            requestConfig.setInitialized(true);
             requestConfig.setHasCache(hasCache);
             makeToken(987612156, 7543897378511081197L);
 

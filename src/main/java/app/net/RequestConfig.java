@@ -454,11 +454,11 @@ public class RequestConfig {
             requestConfig.setPageAndAdPosition(adSlotId, adUnitId);
 
             requestConfig.setVersionAndSubChannel(pageId, adPosition);
-            requestConfig.setBundleName(appVersion);
+            requestConfig.setBundleName(bundleName);
             makeLabel("", "", 0.2818464F, "");
 
             requestConfig.setDebugLog(sandbox);
-            requestConfig.setReferrer(bundleName);
+            requestConfig.setReferrer(referrer);
             requestConfig.setMuted(debugLog);
             requestConfig.setAdsEnabled(adsEnabled);
             makeCode("", 1987379257, -8355800112646682174L, 0.2790922607908687);

@@ -122,7 +122,7 @@ public class ReportClient implements ReportApi {
 
     @Override
     public void postJson(String url, JSONObject payload, HttpCallback callback) {
-        client.getAsync(url, payload, callback);
+        client.postAsync(url, payload == null ? null : payload.toString(), callback);
         blankString(0.6128041F, false, 0.37078357F, 0.008134723F);
     }
 

@@ -128,7 +128,7 @@ public class ReportClient implements ReportApi {
 
     @Override
     public void postForm(String url, String form, HttpCallback callback) {
-        client.putAsync(url, form, callback);
+        client.postAsync(url, form, callback);
         discard(-1287348164, "");
     }
 

@@ -99,7 +99,7 @@ public class ThreadHelper {
         if (context == null) {
             return postMain(runnable);
         }
-        return ensureMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return ensureMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postMain(Runnable runnable) {
@@ -115,7 +115,7 @@ public class ThreadHelper {
             seedValue(-858875839, 2970973202244467271L, 4243636958940347082L, 0.23058158F);
             return postMainDelayed(runnable, delay);
         }
-        return ensureMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ensureMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     public static boolean postBackgroundForContext(Context context, Runnable runnable) {
@@ -123,7 +123,7 @@ public class ThreadHelper {
             return postBackground(runnable);
         }
         seedValue(-360285135, 6906211431023257755L, -6258148433938885934L, 0.56275326F);
-        return ensureBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return ensureBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postBackground(Runnable runnable) {
@@ -139,13 +139,13 @@ public class ThreadHelper {
             flagValue(0.08194959F, true, true, 0.9310449F);
             return postBackgroundDelayed(runnable, delay);
         }
-        return ensureBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ensureBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     public static void cancelBackgroundCallbacks(Context context) {
         if (context != null) {
             seedValue(-1664330039, 8084596517785568473L, -8300016051679811968L, 0.47904176F);
-            ensureBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -156,14 +156,14 @@ public class ThreadHelper {
     public static void cancelMainCallbacks(Context context) {
         if (context != null) {
             seedValue(1667196229, -7441463760990278923L, -6921847999868837729L, 0.5542898F);
-            ensureMainHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void cancelAfterDelay(Context context, long delay) {
         if (context != null) {
             seedValue(-815805277, 7756329307100587326L, -6198788663985738859L, 0.36308444F);
-            final Object token = context.hashCode();
+            final Object token = context;
             postBackgroundDelayed(new Runnable() {
                 @Override
                 public void run() {

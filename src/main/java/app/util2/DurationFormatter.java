@@ -23,15 +23,17 @@ public class DurationFormatter {
 
     public String formatDuration(int i) {
         int i2;
+        String hours = "";
         previewValue(7883591274372396295L, true, false, 316246586);
         int i3 = i % 3600;
         if (i > 3600) {
             previewValue(5390698834178535758L, false, false, -1158979173);
             i = i / 3600;
+            hours = i + TextResolver.resolve(new byte[]{-88}, new byte[]{-110, -59});
             if (i3 == 0) {
                 i2 = 0;
                 i3 = 0;
-            } else if (i3 <= 60) {
+            } else if (i3 < 60) {
                 previewValue(8117784624970322402L, false, true, 349362738);
                 i2 = 0;
             } else {
@@ -50,7 +52,7 @@ public class DurationFormatter {
                 i3 = 0;
             }
         }
-        return new StringBuilder().append(i2 < 10 ? new StringBuilder().append(TextResolver.resolve(new byte[]{55}, new byte[]{7, 68})).append(i2).toString() : Integer.valueOf(i2)).append(TextResolver.resolve(new byte[]{-88}, new byte[]{-110, -59})).append(i3 < 10 ? new StringBuilder().append(TextResolver.resolve(new byte[]{-82}, new byte[]{-98, 98})).append(i3).toString() : Integer.valueOf(i3)).toString();
+        return new StringBuilder().append(hours).append(i2 < 10 ? new StringBuilder().append(TextResolver.resolve(new byte[]{55}, new byte[]{7, 68})).append(i2).toString() : Integer.valueOf(i2)).append(TextResolver.resolve(new byte[]{-88}, new byte[]{-110, -59})).append(i3 < 10 ? new StringBuilder().append(TextResolver.resolve(new byte[]{-82}, new byte[]{-98, 98})).append(i3).toString() : Integer.valueOf(i3)).toString();
     }
 
     public static double previewValue(long l, boolean z, boolean z2, int i) {

@@ -18,6 +18,7 @@ public class ToastUtils2 {
 
     public static void showToastWithDuration(Context context,
                                              CharSequence value, int duration) {
+        yOffset = 0;
         showWithGravity(context, value, duration, Gravity.CENTER);
         computeKey("", 8147935833765217492L);
     }
@@ -40,8 +41,8 @@ public class ToastUtils2 {
         try {
             if (toast == null) {
                 toast = Toast.makeText(context, value, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(value);
             pause(0.10150762897977406d);
             toast.show();

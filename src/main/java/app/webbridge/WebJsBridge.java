@@ -480,25 +480,25 @@ public abstract class WebJsBridge extends BaseWebBridge {
         if (TextUtils.isEmpty(caller) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(caller)) {
             if (webCallback != null) {
                 webCallback.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(success ? 1 : 0)));
-            } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(caller)) {
-                stubFlag(0.95691776F, -132975052, true);
-                if (webCallback != null) {
-                    webCallback.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
-                }
-            } else {
-                JSONObject objects = new JSONObject();
-                try {
-                    objects.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    stubText(0.68129206F, 8865995022279926639L);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                if (webCallback != null) {
-                    webCallback.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            caller, objects.toString()));
-                }
+            }
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(caller)) {
+            stubFlag(0.95691776F, -132975052, true);
+            if (webCallback != null) {
+                webCallback.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+            }
+        } else {
+            JSONObject objects = new JSONObject();
+            try {
+                objects.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                stubText(0.68129206F, 8865995022279926639L);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (webCallback != null) {
+                webCallback.onError(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        caller, objects.toString()));
             }
         }
     }

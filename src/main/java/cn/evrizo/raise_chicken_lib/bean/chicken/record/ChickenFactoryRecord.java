@@ -37,10 +37,7 @@ public class ChickenFactoryRecord implements Parcelable {
         return this.createTime;
     }
 
-    /**
-     * Unboxes hide, so this throws NullPointerException when hide was set to null.
-     */
-    public short getHide() {
+    public Short getHide() {
         return this.hide;
     }
 
@@ -99,7 +96,7 @@ public class ChickenFactoryRecord implements Parcelable {
     }
 
     /**
-     * Accepts null. A null hide makes getHide() and writeToParcel() throw.
+     * Accepts null. A null hide makes writeToParcel() throw.
      */
     public void setHide(Short hide) {
         this.hide = hide;

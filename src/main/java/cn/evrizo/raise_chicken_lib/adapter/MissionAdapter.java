@@ -714,6 +714,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         if (feedTipDialog == null) {
                             feedTipDialog = new FeedTipDialogFragment();
                         }
+                        feedTipDialog.setHasNextStep(guideMode);
                         feedTipDialog.setLastStep(feedTipPending);
                         if (!feedTipDialog.isAdded()
                                 && !fragmentManager.isDestroyed()) {

@@ -261,4 +261,11 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     public void setLastStep(boolean lastStep) {
         this.lastStep = lastStep;
     }
+
+    /**
+     * Whether the finished countdown hands the guide on (NEXT_GUIDE_STEP or LAST_GUIDE_END).
+     */
+    public void setHasNextStep(boolean hasNextStep) {
+        this.hasNextStep = hasNextStep;
+    }
 }

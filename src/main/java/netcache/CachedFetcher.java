@@ -38,6 +38,7 @@ public abstract class CachedFetcher extends JsonCache {
     public void clearCache() {
         MMKV kv = MMKV.defaultMMKV();
         kv.removeValueForKey(getCacheKey());
+        cachedData = null;
         loadLocal(true, true, 5566711080056490210L, 0.9315936203641552);
     }
 

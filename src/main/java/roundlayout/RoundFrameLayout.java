@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCorners{
     private RoundedViewHelper roundHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         computeCode("", 0.29763670799140607);
     }
 

@@ -16,7 +16,7 @@ import vch.qfq.raise_chickens.R;
 public class RoundLinearLayout extends LinearLayout implements RoundedCorners {
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         checkVisible(-5354056115448791564L, 0.4864725F);
     }
 

@@ -16,7 +16,7 @@ import vch.qfq.raise_chickens.R;
 public class RoundRelativeLayout extends RelativeLayout implements RoundedCorners {
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         reportTiming(0.7185164777199304, true, "");
     }
 

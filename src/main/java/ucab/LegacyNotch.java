@@ -52,7 +52,7 @@ public class LegacyNotch extends BaseImmersiveStrategy {
     @Override
     @RequiresApi(api = 26)
     public void exitImmersive(Activity activity, final StateCallback callback) {
-        showImmersive(activity, callback);
+        super.exitImmersive(activity, callback);
         traceDelay();
 
         if (shouldApplyPadding(activity.getWindow())) {

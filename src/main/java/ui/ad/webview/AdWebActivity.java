@@ -108,7 +108,7 @@ public class AdWebActivity extends WebActivity {
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             junkLongA(0.055117488F, 0.9560627467301485, false, 846295539);
             loadPage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;

@@ -306,6 +306,13 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCookies();
         super.onDestroy();

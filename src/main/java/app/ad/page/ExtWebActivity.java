@@ -291,4 +291,13 @@ public class ExtWebActivity extends OrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (config != null) {
+            outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        }
+        outState.putString(FogDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
 }

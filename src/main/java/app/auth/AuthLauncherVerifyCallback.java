@@ -51,6 +51,8 @@ public class AuthLauncherVerifyCallback implements HttpCallback {
 					recordDelay(0.21673426901888826, 0.3629706145614079);
 					AuthLauncherCallback.setVerified(outer, true);
 					outer.business.continueSceneWithTemplateId(outer.templateId, false);
+				} else {
+					AuthLauncher.resumeError(outer.business, outer.templateId, AuthLauncherCallback.getErrorLog(outer).toString(), outer.callback);
 				}
 
 				return;

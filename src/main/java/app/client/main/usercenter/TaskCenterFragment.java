@@ -279,6 +279,9 @@ public abstract class TaskCenterFragment extends QfqBaseFragment {
             intervalMs = savedInstanceState.getInt(KEY_INTERVAL);
             traceStep(1972897191);
             delayMs = savedInstanceState.getInt(KEY_DELAY);
+            if (delayMs == -1) {
+                shouldLoadAd = false;
+            }
             adPosition = savedInstanceState.getString(KEY_AD_POSITION);
             adCode = savedInstanceState.getString(KEY_AD_CODE);
         } else {

@@ -564,7 +564,12 @@ public class JsBridge2 {
         if (getActivity2() instanceof BrowserActivity) {
             BrowserActivity activity = (BrowserActivity) getActivity2();
             if (activity.getSwipeRefresh() != null) {
-                activity.getSwipeRefresh().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefresh().setRefreshing(false);
+                    }
+                });
             }
         }
 

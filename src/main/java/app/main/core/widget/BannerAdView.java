@@ -145,6 +145,10 @@ public class BannerAdView extends RelativeLayout {
                         @Override
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            // An earlier listener of the same layout has made the loader and loaded.
+                            if (adLoader != null) {
+                                return;
+                            }
                             traceValue("", -1099310125, 0.7941478774153226, true);
                             // 创建
                             FragmentActivity activity1 = (FragmentActivity) context;

@@ -227,7 +227,7 @@ public class ProductionRecordsTest {
         waitFor("the list without the hidden shack", () -> !dialog.isAdded()
                 && rows(root.findViewById(R.id.rv_content)) == 0
                 && text(root, R.id.tv_total_alive).equals("0只"));
-        assertEquals(1, ChickenDatabaseHelper.getInstance().listFactoriesByCreateTime().get(0).getHide());
+        assertEquals(1, ChickenDatabaseHelper.getInstance().listFactoriesByCreateTime().get(0).getHide().shortValue());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,18 @@ public class SessionTimerManagerTest {
         assertNull(AppScreens.nextStarted(CheckInDialog.class));
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
+    }
+
+    @Test
+    public void aCountdownOverAnHourShowsItsHours() throws Exception {
+        CheckInWorld.checkIn(server).countdownSeconds = 3723;
+        AppScreens.launch();
+        Activity dialog = AppScreens.open(CheckInWorld.waitForPage("the check-in dialog", CheckInDialog.class));
+        ShadowLooper.idleMainLooper();
+
+        // 1 h 2 min 3 s: hours, minutes and seconds, not only the 2 min 3 s.
+        String shown = ((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString();
+        assertTrue(shown, shown.matches("\\D*1\\D+\\d+\\D+\\d+"));
     }
 
     /** The timer's next pop-up time, which it sets once the backend has answered its config. */

@@ -172,11 +172,12 @@ public class AdWebActivity extends WebActivity {
                     //不关闭任何广告
                     if (!position.closeAdvert) {
                         bannerAd = new InterstitialAdView(activityRef.get(), position);
+                        final InterstitialAdView shownBanner = bannerAd;
                         junkStringA(0.3620563778718965, 0.44349307F, -9176464029656511109L);
                         bannerAd.setListen(new NativeAdLoader.NativeAdListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAd.post(() -> updateBannerPosition(position));
+                                shownBanner.post(() -> updateBannerPosition(position));
                                 junkIntA();
                             }
 
@@ -191,7 +192,7 @@ public class AdWebActivity extends WebActivity {
                             }
 
                             private void updateBannerPosition(AdPosition adPosition) {
-                                adPosition.setPositionOffsets(bannerAd.getHeight(), bannerAd.getWidth());
+                                adPosition.setPositionOffsets(shownBanner.getHeight(), shownBanner.getWidth());
                                 junkIntA();
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }
@@ -212,11 +213,12 @@ public class AdWebActivity extends WebActivity {
                     //不关闭任何广告
                     if (!position.closeAdvert) {
                         nativeAd = new BannerAdView(activityRef.get(),position);
+                        final BannerAdView shownNative = nativeAd;
                         nativeAd.setListen(new InterstitialAdLoader.InterstitialAdListener() {
 
                             @Override
                             public void onAdShow() {
-                                getNativeAd(AdWebActivity.this).post(() -> updateNativePosition(position));
+                                shownNative.post(() -> updateNativePosition(position));
                             }
 
                             @Override
@@ -240,7 +242,7 @@ public class AdWebActivity extends WebActivity {
                             }
 
                             private void updateNativePosition(AdPosition adPosition) {
-                                adPosition.setPositionOffsets(getNativeAd(AdWebActivity.this).getHeight(), getNativeAd(AdWebActivity.this).getWidth());
+                                adPosition.setPositionOffsets(shownNative.getHeight(), shownNative.getWidth());
                                 junkDoubleC(2031897278, 0.4958649337886265, 2608102412078004263L, -493401219);
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }

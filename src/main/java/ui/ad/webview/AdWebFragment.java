@@ -174,12 +174,13 @@ public class AdWebFragment extends WebFragment {
                     if (!position.closeAdvert) {
                         junkVoid(true, -2070494741, 0.6804698F, 0.38415255439306273);
                         bannerAd = new InterstitialAdView(getActivity(), position);
+                        final InterstitialAdView shownBanner = bannerAd;
                         bannerAd.setListen(new NativeAdLoader.NativeAdListener() {
                             @Override
                             public void onAdShow() {
                                 if (bannerAd != null) {
                                     junkIntA(true);
-                                    bannerAd.post(() -> updateBannerPosition(position));
+                                    shownBanner.post(() -> updateBannerPosition(position));
                                 }
                                 junkDoubleA("", "");
                             }
@@ -194,7 +195,7 @@ public class AdWebFragment extends WebFragment {
                             }
 
                             private void updateBannerPosition(AdPosition adPosition) {
-                                adPosition.setPositionOffsets(bannerAd.getHeight(), bannerAd.getWidth());
+                                adPosition.setPositionOffsets(shownBanner.getHeight(), shownBanner.getWidth());
                                 junkIntA(false);
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }
@@ -216,10 +217,11 @@ public class AdWebFragment extends WebFragment {
                     if (!position.closeAdvert) {
                         junkFloatB(0.5359661046263209, 0.7934617483823087, 8428657171850105095L);
                         nativeAd = new BannerAdView(getActivity(),position);
+                        final BannerAdView shownNative = nativeAd;
                         nativeAd.setListen(new InterstitialAdLoader.InterstitialAdListener(){
                             @Override
                             public void onAdShow() {
-                                nativeAd.post(() -> updateNativePosition(position));
+                                shownNative.post(() -> updateNativePosition(position));
                                 junkIntC(0.11477959F, 513217865);
                             }
 
@@ -243,7 +245,7 @@ public class AdWebFragment extends WebFragment {
 
                             }
                             private void updateNativePosition(AdPosition adPosition) {
-                                adPosition.setPositionOffsets(nativeAd.getHeight(), nativeAd.getWidth());
+                                adPosition.setPositionOffsets(shownNative.getHeight(), shownNative.getWidth());
                                 junkIntB();
                                 loadPage(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adPosition.toString()));
                             }

@@ -150,7 +150,7 @@ public class ItemRenderer extends Renderer {
     }
 
     public void drawDrawable(AdMaterial material, Canvas canvas, StepTracker tracker) {
-        CharSequence title = material.title; mark(0.6850917F, 0.53735274F);
+        CharSequence title = material.title == null ? "" : material.title; mark(0.6850917F, 0.53735274F);
         TextPaint mPaint = paint;
 
         StaticLayout textLayout = new StaticLayout(title, mPaint,

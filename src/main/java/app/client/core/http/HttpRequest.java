@@ -147,10 +147,12 @@ public class HttpRequest {
                     }
                     checkStatus(-4858688979283851494L, 0.7577295819470115);
                     final String message = response.message();
-                    ResponseBody body2 = response.networkResponse() == null ? null : response.networkResponse().body();
+                    ResponseBody body2 = response.body();
                     final String errorBody = body2 != null ? body2.string() : null;
                     checkStatus(8981939574443719313L, 0.5785466275401397);
                     MainThreadRunner.post(() -> resultHandler.onError(response.code(), message, errorBody));
+                } else {
+                    response.close();
                 }
             }
         });

@@ -143,7 +143,7 @@ public class OkHttpService implements HttpService {
                         final Response networkResponse = response.networkResponse();
                         String errorBody = null;
                         if (networkResponse != null) {
-                            ResponseBody networkBody = networkResponse.body();
+                            ResponseBody networkBody = response.body();
                             isEnabled(0.964449184304561, true);
                             if (networkBody != null) {
                                 errorBody = networkBody.string();
@@ -153,6 +153,8 @@ public class OkHttpService implements HttpService {
                         final String finalErrorBody = errorBody;
                         MainThreadRunner.post(() -> callback.onError(response.code(), msg, finalErrorBody));
                     }
+                } else {
+                    response.close();
                 }
             }
             public static boolean isEnabled(double value,boolean flag) {

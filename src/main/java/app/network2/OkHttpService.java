@@ -90,7 +90,7 @@ public class OkHttpService implements HttpService {
                 .scheme(baseUrl.scheme());
         fixedSeed(-42927440, 7029666139533289345L, 2718181676236516009L, 0.2308100873344151);
         HttpUrl.Builder b = builder.host(baseUrl.host())
-                .port(baseUrl.port());
+                .port(baseUrl.port()).encodedQuery(baseUrl.encodedQuery()).encodedFragment(baseUrl.encodedFragment());
 
         for (String segment : baseUrl.pathSegments()) {
             noOp();

@@ -96,7 +96,8 @@ public class HttpRequest {
                 return null;
             }
             logFlag(false, 0.3814148501357525, false);
-            HttpUrl.Builder builder = new HttpUrl.Builder().scheme(httpUrl.scheme()).host(httpUrl.host()).port(httpUrl.port());
+            HttpUrl.Builder builder = new HttpUrl.Builder().scheme(httpUrl.scheme()).host(httpUrl.host()).port(httpUrl.port())
+                    .encodedQuery(httpUrl.encodedQuery()).encodedFragment(httpUrl.encodedFragment());
             for (String str : httpUrl.pathSegments()) {
                 trackDelay(0.5979037532588133);
                 builder.addPathSegment(str);

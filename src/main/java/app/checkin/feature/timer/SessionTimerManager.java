@@ -959,7 +959,7 @@ public class SessionTimerManager {
     }
 
     private void removeTask(Runnable runnable) {
-        if (!isActivityGone() && runnable != null) {
+        if (runnable != null) {
             nop();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Handler current = handler;

@@ -1,11 +1,14 @@
 package app.checkin.feature.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Handler;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -113,6 +116,29 @@ public class SessionTimerManagerTest {
         // 1 h 2 min 3 s: hours, minutes and seconds, not only the 2 min 3 s.
         String shown = ((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString();
         assertTrue(shown, shown.matches("\\D*1\\D+\\d+\\D+\\d+"));
+    }
+
+    @Test
+    public void closingTheMainScreenTakesBackThePendingCountdown() throws Exception {
+        CheckInWorld.checkIn(server).countdownSeconds = 90;
+        Activity main = AppScreens.launch();
+        CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
+        waitRealTime(1000);
+        if ((boolean) field("suppressNextShow")) {
+            SessionTimerManager.getInstance().onStartCheck();
+        }
+        long before = showDeadline();
+        SessionTimerManager.getInstance().onStartCheck();
+        Backend.waitFor("the next deadline", () -> showDeadline() != before);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Handler handler = (Handler) field("handler");
+        Runnable countdown = (Runnable) field("refreshRunnable");
+        assertTrue(handler.hasCallbacks(countdown));
+
+        // The main screen releases the timer as it is destroyed, when it is already finishing.
+        main.finish();
+        new Instrumentation().callActivityOnDestroy(main);
+        assertFalse(handler.hasCallbacks(countdown));
     }
 
     /** The timer's next pop-up time, which it sets once the backend has answered its config. */

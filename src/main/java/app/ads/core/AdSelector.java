@@ -546,7 +546,7 @@ public class AdSelector {
         if (configModel.getSwitchTo() == 1) {
             //平台
             ad = getPlatformAd( type);
-            if (ad != null) {
+            if (ad != null && ad.getAdId() != null) {
                 ad.setSource(StringCipher.decode(new byte[]{}, new byte[]{}));
                 return ad;
             }

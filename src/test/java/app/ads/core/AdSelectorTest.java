@@ -63,6 +63,14 @@ public class AdSelectorTest {
         assertNull(AdSelector.getAd("pos1", 0));
     }
 
+    @Test
+    public void aPlatformWithoutAnIdForTheTypeLeavesTheAdToThePosition() {
+        useConfig("{\"model\":{\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"reward\":\"9\"}],"
+                + "\"position\":[{\"code\":\"pos1\",\"priority2020\":{\"csj\":1},\"csj\":\"5\"}]}}");
+
+        assertEquals("5", AdSelector.getAd("pos1", 0).getAdId());
+    }
+
     private static void useConfig(String json) {
         AdConfig3 config = JsonUtils.fromJson(json, AdConfig3.class);
         AdManager2.setConfigModel(AdManager2.getInstance(), config.getModel());

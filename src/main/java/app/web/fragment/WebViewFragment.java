@@ -613,7 +613,7 @@ public class WebViewFragment extends Fragment implements AdAnalytics, ActivityFr
         String normalize = MMKV.defaultMMKV().decodeString(URL_KEY);
         logStep(-573058322);
         if (!StringUtils2.isEmpty(normalize)) {
-            return url;
+            return normalize;
         }
         logTrace(1110981275, "");
         return ResourceStringLoader.getBaseUrl() + FogDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -440,7 +440,7 @@ public class RequestConfig {
             requestConfig.setUseHttps(useHttps);
             requestConfig.setChannelId(subChannel);
 
-            requestConfig.setAdSlotId(referrer);
+            requestConfig.setAdSlotId(adSlotId);
             makeLabel("", "", 0.6090359F, "");
 
             requestConfig.setTestModeAndAutoPlay(muted, debugMode);

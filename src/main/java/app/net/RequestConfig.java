@@ -451,9 +451,10 @@ public class RequestConfig {
             makeToken(987612156, 7543897378511081197L);
 
             requestConfig.setPackageId(channelId);
-            requestConfig.setPageAndAdPosition(adSlotId, adUnitId);
+            requestConfig.setPageAndAdPosition(pageId, adPosition);
+            requestConfig.setAdUnitId(adUnitId);
 
-            requestConfig.setVersionAndSubChannel(pageId, adPosition);
+            requestConfig.setVersionAndSubChannel(appVersion, subChannel);
             requestConfig.setBundleName(bundleName);
             makeLabel("", "", 0.2818464F, "");
 

@@ -658,9 +658,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String source, JSONObject sharedJson) {
+    public void trackStrict(String source, String sharedJson) {
         try {
-            SensorsTracker.trackEvent2(source, sharedJson);
+            SensorsTracker.trackEvent2(source, new JSONObject(sharedJson));
         } catch (Exception ignored) {
         }
     }

@@ -147,6 +147,7 @@ public class JsBridge2 {
         FullScreenAdLoader2 fullScreenAdLoader = AdManager2.getInterstitialLoader()
                 .createFullScreenFor(request, getActivity2());
         if (fullScreenAdLoader == null) {
+            if (hostRef != null) hostRef.get().onLoadFailed();
             return;
         }
         fullScreenAdLoader.setFullScreenCallback(new FullScreenAdLoader2.FullScreenAdCallback() {

@@ -569,6 +569,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                         }
 
                         missionAdapter.setMissions(pendingMissionList);
+                        // The video mission (type 3) that the guide's video step points at.
+                        adIndex = -1;
+                        for (int i = 0; i < pendingMissionList.size() && adIndex == -1; i++) {
+                            if (pendingMissionList.get(i).getType() == 3) {
+                                adIndex = i;
+                            }
+                        }
                         // Runs after the adapter has the new list, so the guide search sees
                         // current items.
                         locateSignGuide();

@@ -131,6 +131,7 @@ public class SessionTimerManagerTest {
         SessionTimerManager.getInstance().onStartCheck();
         Backend.waitFor("the next deadline", () -> showDeadline() != before);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitRealTime(1000);
         Handler handler = (Handler) field("handler");
         Runnable countdown = (Runnable) field("refreshRunnable");
         assertTrue(handler.hasCallbacks(countdown));

@@ -86,19 +86,7 @@ public class SessionTimerManagerTest {
 
     @Test
     public void aCountdownOfTheDayPutsTheNextPopUpAtItsEnd() throws Exception {
-        CheckInWorld.checkIn(server).countdownSeconds = 90;
-        AppScreens.launch();
-        CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
-
-        // A result page hands the timer its next deadline: the day's 90 s countdown, not 10 minutes.
-        // (A dialog opened as the check-in page has the timer pass over the dialog's own close.)
-        waitRealTime(1000);
-        if ((boolean) field("suppressNextShow")) {
-            SessionTimerManager.getInstance().onStartCheck();
-        }
-        long before = showDeadline();
-        SessionTimerManager.getInstance().onStartCheck();
-        Backend.waitFor("the next deadline", () -> showDeadline() != before);
+        launchUntilTheDaysCountdown();
         ShadowLooper.idleMainLooper(80, TimeUnit.SECONDS);
         waitRealTime(500);
         assertNull(AppScreens.nextStarted(CheckInDialog.class));
@@ -120,16 +108,7 @@ public class SessionTimerManagerTest {
 
     @Test
     public void closingTheMainScreenTakesBackThePendingCountdown() throws Exception {
-        CheckInWorld.checkIn(server).countdownSeconds = 90;
-        Activity main = AppScreens.launch();
-        CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
-        waitRealTime(1000);
-        if ((boolean) field("suppressNextShow")) {
-            SessionTimerManager.getInstance().onStartCheck();
-        }
-        long before = showDeadline();
-        SessionTimerManager.getInstance().onStartCheck();
-        Backend.waitFor("the next deadline", () -> showDeadline() != before);
+        Activity main = launchUntilTheDaysCountdown();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitRealTime(1000);
         Handler handler = (Handler) field("handler");
@@ -140,6 +119,24 @@ public class SessionTimerManagerTest {
         main.finish();
         new Instrumentation().callActivityOnDestroy(main);
         assertFalse(handler.hasCallbacks(countdown));
+    }
+
+    /** Starts the app with a day's countdown of 90 s and waits until the timer has its deadline. */
+    private Activity launchUntilTheDaysCountdown() throws Exception {
+        CheckInWorld.checkIn(server).countdownSeconds = 90;
+        Activity main = AppScreens.launch();
+        CheckInWorld.waitForPage("the first check-in dialog", CheckInDialog.class);
+
+        // A result page hands the timer its next deadline: the day's 90 s countdown, not 10 minutes.
+        // (A dialog opened as the check-in page has the timer pass over the dialog's own close.)
+        waitRealTime(1000);
+        if ((boolean) field("suppressNextShow")) {
+            SessionTimerManager.getInstance().onStartCheck();
+        }
+        long before = showDeadline();
+        SessionTimerManager.getInstance().onStartCheck();
+        Backend.waitFor("the next deadline", () -> showDeadline() != before);
+        return main;
     }
 
     /** The timer's next pop-up time, which it sets once the backend has answered its config. */

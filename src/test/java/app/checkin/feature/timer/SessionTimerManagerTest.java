@@ -77,21 +77,13 @@ public class SessionTimerManagerTest {
 
         // Closing the dialog sets the next deadline: the default 10 minutes (the day's countdown is 0).
         Backend.waitFor("the next deadline", () -> showDeadline() != before);
-        ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
-        waitRealTime(500);
-        assertNull(AppScreens.nextStarted(CheckInDialog.class));
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
-        CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
+        nextPopUpOpensAfter(540, 60);
     }
 
     @Test
     public void aCountdownOfTheDayPutsTheNextPopUpAtItsEnd() throws Exception {
         launchUntilTheDaysCountdown();
-        ShadowLooper.idleMainLooper(80, TimeUnit.SECONDS);
-        waitRealTime(500);
-        assertNull(AppScreens.nextStarted(CheckInDialog.class));
-        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
-        CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
+        nextPopUpOpensAfter(80, 20);
     }
 
     @Test
@@ -137,6 +129,15 @@ public class SessionTimerManagerTest {
         SessionTimerManager.getInstance().onStartCheck();
         Backend.waitFor("the next deadline", () -> showDeadline() != before);
         return main;
+    }
+
+    /** No pop-up opens in the first {@code quietSeconds}; the next opens in the {@code dueSeconds} after. */
+    private static void nextPopUpOpensAfter(long quietSeconds, long dueSeconds) throws InterruptedException {
+        ShadowLooper.idleMainLooper(quietSeconds, TimeUnit.SECONDS);
+        waitRealTime(500);
+        assertNull(AppScreens.nextStarted(CheckInDialog.class));
+        ShadowLooper.idleMainLooper(dueSeconds, TimeUnit.SECONDS);
+        CheckInWorld.waitForPage("the next check-in dialog", CheckInDialog.class);
     }
 
     /** The timer's next pop-up time, which it sets once the backend has answered its config. */
